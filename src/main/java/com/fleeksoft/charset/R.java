@@ -1,0 +1,5 @@
+package com.fleeksoft.charset;
+
+public final class R {
+    private R() {}
+}

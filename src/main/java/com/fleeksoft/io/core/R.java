@@ -1,0 +1,5 @@
+package com.fleeksoft.io.core;
+
+public final class R {
+    private R() {}
+}

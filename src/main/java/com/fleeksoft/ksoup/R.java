@@ -1,0 +1,5 @@
+package com.fleeksoft.ksoup;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package io.github.dradavo.ass.kt;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package io.github.dradavo.exo;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,20 @@
+package org.cyvolor.talrano.generated.common.fragment
+
+/**
+ * Russian may be null, so callers need a fallback such as name.
+ */
+public interface CharacterBasic {
+  public val id: String
+
+  public val name: String
+
+  public val russian: String?
+
+  public val poster: Poster
+
+  public interface Poster {
+    public val mainUrl: String
+
+    public val originalUrl: String
+  }
+}

@@ -1,0 +1,15 @@
+package org.cyvolor.talrano.generated.common.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Holds the GraphQL object type name "ExternalLink"; fragments on it implement Data.
+ */
+class ExternalLink {
+    interface Data : Fragment.Data
+
+    companion object {
+        val type: ObjectType = ObjectType.Builder(name = "ExternalLink").build()
+    }
+}

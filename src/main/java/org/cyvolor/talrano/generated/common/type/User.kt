@@ -1,0 +1,15 @@
+package org.cyvolor.talrano.generated.common.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type reference used by fragments on User.
+ */
+class User {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("User").build()
+    }
+
+    interface Data : Fragment.Data
+}

@@ -1,0 +1,15 @@
+package org.cyvolor.talrano.generated.common.type
+
+import com.apollographql.apollo.api.Fragment
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type reference with a marker for fragment data on it.
+ */
+class UserRate {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("UserRate").build()
+    }
+
+    interface Data : Fragment.Data
+}

@@ -1,0 +1,15 @@
+package org.cyvolor.talrano.generated.talrano.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class GraphQLID {
+  companion object {
+    /**
+     * ID values are carried as plain Kotlin strings.
+     */
+    val type: CustomScalarType = CustomScalarType(
+      name = "ID",
+      kotlinName = "kotlin.String"
+    )
+  }
+}

@@ -1,0 +1,21 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import androidx.paging.PagingSource
+
+import org.cyvolor.talrano.shared.models.data.BasicInfo
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
+import org.cyvolor.talrano.shared.network.client.Network
+
+class ClubViewModelAnimesClosure2x1x2(
+    private val clubViewModel: ClubViewModel
+) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
+    /**
+     * Fetches one page of the club's anime using the view model's current contentId and the
+     * pager's loadSize; each BasicInfo is converted to BasicContent.
+     */
+    override suspend operator fun invoke(
+        page: Int,
+        params: PagingSource.LoadParams<Int>
+    ) = Network.clubs.getAnime(clubViewModel.contentId, page, params.loadSize).map(BasicInfo::toBasicContent)
+}

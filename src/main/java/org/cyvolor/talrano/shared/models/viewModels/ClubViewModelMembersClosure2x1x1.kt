@@ -1,0 +1,10 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+
+/**
+ * Maps each club member entry to its id, used as the paging item key.
+ */
+object ClubViewModelMembersClosure2x1x1 : (BasicContent) -> String {
+    override fun invoke(user: BasicContent) = user.id
+}

@@ -1,0 +1,8 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+/**
+ * Each call builds a new MailManager bound to the given UserViewModel; none is cached.
+ */
+internal class UserViewModelMailManagerClosure2(private val receiver: UserViewModel): () -> UserViewModel.MailManager  {
+    override fun invoke(): UserViewModel.MailManager  = receiver.MailManager()
+}

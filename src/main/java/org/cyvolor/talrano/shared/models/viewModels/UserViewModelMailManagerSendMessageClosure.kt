@@ -1,0 +1,70 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.models.data.MessageToSend
+import org.cyvolor.talrano.shared.models.data.MessageToSendShort
+import org.cyvolor.talrano.shared.models.states.UserMessagesState
+import org.cyvolor.talrano.shared.models.ui.list.Dialog
+import org.cyvolor.talrano.shared.network.client.Network
+import org.cyvolor.talrano.shared.utils.ResourceText
+import org.cyvolor.talrano.shared.utils.ui.Formatter
+import org.cyvolor.talrano.shared.utils.ui.HtmlParser
+
+internal class UserViewModelMailManagerSendMessageClosure(
+    private val message: String,
+    private val manager: UserViewModel.MailManager
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val messageToSend = MessageToSend(
+            intent = "false",
+            message = MessageToSendShort(
+                body = message,
+                kind = "Private",
+                fromId = preferences.userId.value,
+                toId = (manager.state.value as UserMessagesState).userId
+            )
+        )
+        // Builds an optimistic local copy that is shown at once, before the server answers.
+        val newMessage = Dialog(
+            id = -(manager._newMessages.value.size - 1L),
+            fromId = preferences.userId.value,
+            lastLanguage = "",
+            kind = "",
+            lastText = HtmlParser.parseComment(messageToSend.message.body),
+            htmlBody = ResourceText.StaticString(""),
+            createdAt = Formatter.convertDate(),
+            isCreated = true,
+            isSending = true,
+            hasError = false
+        )
+        // Prepends the new message so it appears at the head of the pending list.
+        manager._newMessages.update { listOf(newMessage) + it }
+        try {
+            val answer =
+                Network.profile.sendMessage(messageToSend)
+            // Only status 201 clears the sending flag. Any other status leaves the message marked
+            // as sending until the reload in finally.
+            if (answer.status == HttpStatusCode.Created) {
+                manager._newMessages.update { list ->
+                    list.map { if (it.id == newMessage.id) it.copy(isSending = false) else it }
+                }
+            }
+        } catch (_: Exception) {
+            // On an exception the placeholder stays visible but is flagged as failed, so the user
+            // can see the send did not go through.
+            manager._newMessages.update { list ->
+                list.map {
+                    if (it.id == newMessage.id)
+                        it.copy(isSending = false, hasError = true) else it
+                }
+            }
+        } finally {
+            // Reloads the mail data whatever the outcome, so pending entries can be reconciled
+            // with the server.
+            manager.loadData()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package org.cyvolor.talrano.shared.screens
+
+class AnimeScreenScreenshotsLambdaInlinedItemsIndexedDefaultClosure1x1x0x1(
+    private val key: Function2<Int, Any?, Any>,
+    private val items: List<Any?>
+) : Function1<Int, Any> {
+    /**
+     * Key for a position is built from both the index and the item.
+     */
+    override fun invoke(index: Int): Any = key.invoke(index, items[index])
+}

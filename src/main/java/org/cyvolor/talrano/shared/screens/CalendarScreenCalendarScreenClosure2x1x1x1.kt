@@ -1,0 +1,14 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.models.viewModels.CalendarViewModel
+
+/**
+ * Retry action that asks the calendar view model to load its data again.
+ */
+internal class CalendarScreenCalendarScreenClosure2x1x1x1(
+    private val receiver: CalendarViewModel
+) : () -> Unit {
+    override fun invoke() {
+        receiver.reload()
+    }
+}

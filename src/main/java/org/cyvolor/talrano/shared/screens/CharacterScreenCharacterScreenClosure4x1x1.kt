@@ -1,0 +1,11 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.events.ContentDetailEvent
+import org.cyvolor.talrano.shared.models.viewModels.CharacterViewModel
+
+/**
+ * Bound to this view model instance; events always reach the view model passed here, never
+ * another.
+ */
+internal fun CharacterScreenCharacterScreenClosure4x1x1(viewModel: CharacterViewModel): (ContentDetailEvent) -> Unit =
+    viewModel::onEvent

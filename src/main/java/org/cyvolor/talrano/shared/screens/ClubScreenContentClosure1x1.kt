@@ -1,0 +1,8 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+
+/**
+ * Yields each BasicContent's id, usable as a stable key for list items.
+ */
+internal val ClubScreenContentClosure1x1 = BasicContent::id

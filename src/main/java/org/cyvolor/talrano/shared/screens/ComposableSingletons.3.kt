@@ -1,0 +1,135 @@
+package org.cyvolor.talrano.shared.screens
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import org.cyvolor.talrano.shared.ui.templates.VectorIcon
+import org.cyvolor.talrano.shared.ui.theme.Icons
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_confirm
+import talrano.composeapp.generated.resources.text_dismiss
+import talrano.composeapp.generated.resources.text_explain_before_watch
+import talrano.composeapp.generated.resources.text_login
+import talrano.composeapp.generated.resources.text_pay_attention
+import talrano.composeapp.generated.resources.text_sure_to_logout_animelib
+
+/**
+ * Each lambda is held in an object property, so it is built once when the object is first accessed
+ * and the same instance is reused on every later read.
+ */
+internal object ComposableSingletons {
+    // Shared composable lambdas used by the watch screen
+    internal object WatchScreenKt {
+        internal val lambda_674332575: @Composable (() -> Unit) = {
+            VectorIcon(
+                Icons.exitApp
+            )
+        }
+
+        /**
+         * This and the next two lambdas draw the same icon but are separate instances, so a change
+         * to one does not reach the others.
+         */
+        internal val lambda_1658085494: @Composable (() -> Unit) = {
+            VectorIcon(
+                Icons.keyboardArrowRight
+            )
+        }
+
+        internal val lambda_1661063600: @Composable (() -> Unit) = {
+            VectorIcon(
+                Icons.keyboardArrowRight
+            )
+        }
+
+        internal val lambda_1892752194: @Composable (() -> Unit) = {
+            VectorIcon(
+                Icons.keyboardArrowRight
+            )
+        }
+
+        /**
+         * Content for an AnimatedVisibility scope: a white 64dp spinner with a 4dp stroke, meant
+         * to sit on a darker background.
+         */
+        internal val lambda_346883887: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+            CircularProgressIndicator(
+                modifier = Modifier.size(64.dp),
+                color = Color.White,
+                strokeWidth = 4.dp
+            )
+        }
+
+        /**
+         * Runs in a RowScope, so the label and the arrow are laid out side by side in the calling
+         * row.
+         */
+        internal val lambda_41267231: @Composable (RowScope.() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_login)
+            )
+            VectorIcon(
+                Icons.keyboardArrowRight
+            )
+        }
+
+        /**
+         * Same body as the confirm text further down; the two are kept as distinct instances.
+         */
+        internal val lambda_556023810: @Composable (RowScope.() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_confirm)
+            )
+        }
+
+        internal val lambda_1424632591: @Composable (RowScope.() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_dismiss)
+            )
+        }
+
+        /**
+         * Takes no receiver scope, unlike the RowScope button bodies, so it fits a plain
+         * composable slot such as a title.
+         */
+        internal val lambda_1238921366: @Composable (() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_pay_attention)
+            )
+        }
+
+        internal val lambda_765402423: @Composable (() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_explain_before_watch)
+            )
+        }
+
+        internal val lambda_25324047: @Composable (RowScope.() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_confirm)
+            )
+        }
+
+        internal val lambda_972361933: @Composable (RowScope.() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_dismiss)
+            )
+        }
+
+        /**
+         * The text comes from a string resource, so it follows the current locale.
+         */
+        internal val lambda_1217673081: @Composable (() -> Unit) = {
+            Text(
+                text = stringResource(Res.string.text_sure_to_logout_animelib)
+            )
+        }
+    }
+}

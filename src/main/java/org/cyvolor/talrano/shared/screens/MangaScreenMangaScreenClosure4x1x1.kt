@@ -1,0 +1,10 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.events.ContentDetailEvent
+import org.cyvolor.talrano.shared.models.viewModels.MangaViewModel
+
+/**
+ * Bound to the given view model, so events dispatch to its onEvent only.
+ */
+internal fun MangaScreenMangaScreenClosure4x1x1(viewModel: MangaViewModel): (ContentDetailEvent) -> Unit =
+    viewModel::onEvent

@@ -1,0 +1,8 @@
+package org.cyvolor.talrano.shared.screens
+
+import androidx.paging.compose.LazyPagingItems
+
+/**
+ * Calls retry on these paging items, re-attempting the failed load of this list.
+ */
+internal fun NewsScreenNewsScreenClosure2x3x1(items: LazyPagingItems<*>): () -> Unit = items::retry

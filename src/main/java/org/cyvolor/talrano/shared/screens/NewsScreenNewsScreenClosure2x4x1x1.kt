@@ -1,0 +1,8 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.models.ui.list.News
+
+/**
+ * Reads each News item's id, usable as a stable key for the list.
+ */
+internal val NewsScreenNewsScreenClosure2x4x1x1 = News::id

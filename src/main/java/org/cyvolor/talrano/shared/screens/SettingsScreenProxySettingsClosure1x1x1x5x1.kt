@@ -1,0 +1,14 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
+
+/**
+ * Adapts a Boolean callback to ProxySettingsState.toggleYggdrasil, passing the flag through
+ * without any change.
+ */
+internal class SettingsScreenProxySettingsClosure1x1x1x5x1(private val receiver: ProxySettingsState) :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        receiver.toggleYggdrasil(p1)
+    }
+}

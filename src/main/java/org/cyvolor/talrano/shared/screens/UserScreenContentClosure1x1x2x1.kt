@@ -1,0 +1,10 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+
+/**
+ * Maps a content item to its string id, one value per item.
+ */
+object UserScreenContentClosure1x1x2x1 : (BasicContent) -> String {
+    override fun invoke(content: BasicContent) = content.id
+}

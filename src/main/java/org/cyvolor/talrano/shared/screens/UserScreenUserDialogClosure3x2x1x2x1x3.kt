@@ -1,0 +1,10 @@
+package org.cyvolor.talrano.shared.screens
+
+import org.cyvolor.talrano.shared.models.ui.list.Dialog
+
+/**
+ * Maps a dialog to its Long id, one value per dialog.
+ */
+object UserScreenUserDialogClosure3x2x1x2x1x3 : (Dialog) -> Long {
+    override fun invoke(dialog: Dialog) = dialog.id
+}

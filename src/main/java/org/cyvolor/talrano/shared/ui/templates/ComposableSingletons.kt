@@ -1,0 +1,99 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import org.cyvolor.talrano.shared.ui.theme.Icons
+import org.jetbrains.compose.resources.stringResource
+
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_change
+import talrano.composeapp.generated.resources.text_comments
+import talrano.composeapp.generated.resources.text_confirm
+import talrano.composeapp.generated.resources.text_delete
+import talrano.composeapp.generated.resources.text_dismiss
+import talrano.composeapp.generated.resources.text_offtopic
+
+/**
+ * Each lambda is stored once in an object property and built on first access, so every caller
+ * receives the same instance instead of a new lambda per call.
+ */
+internal object ComposableSingletons {
+    /**
+     * Only icon and text content is held here, so changing one lambda changes every place that
+     * passes it.
+     */
+    object CommentKt {
+        internal val lambda_332366748: @Composable () -> Unit = {
+            VectorIcon(Icons.refresh)
+        }
+
+        /**
+         * The LazyItemScope receiver means this can only serve as item content inside a lazy list.
+         */
+        internal val lambda_1824493193: @Composable LazyItemScope.() -> Unit = {
+            LoadingScreen()
+        }
+
+        internal val lambda_1042575672: @Composable () -> Unit = {
+            VectorIcon(Icons.close)
+        }
+
+        /**
+         * The RowScope receiver suits slot parameters that lay out their content in a row, such as
+         * button content.
+         */
+        internal val lambda_1676981538: @Composable RowScope.() -> Unit = {
+            Text(stringResource(Res.string.text_dismiss))
+        }
+
+        internal val lambda_223594848: @Composable RowScope.() -> Unit = {
+            Text(stringResource(Res.string.text_confirm))
+        }
+
+        internal val lambda_1389128081: @Composable () -> Unit = {
+            Text(stringResource(Res.string.text_comments))
+        }
+
+        internal val lambda_670012159: @Composable () -> Unit = {
+            VectorIcon(Icons.trash)
+        }
+
+        internal val lambda_1590514173: @Composable () -> Unit = {
+            Text(stringResource(Res.string.text_delete))
+        }
+
+        internal val lambda_1473034826: @Composable () -> Unit = {
+            VectorIcon(Icons.edit)
+        }
+
+        internal val lambda_1858687418: @Composable () -> Unit = {
+            Text(stringResource(Res.string.text_change))
+        }
+
+        /**
+         * The text colour is onTertiaryContainer, which Material pairs with a tertiaryContainer
+         * background for contrast.
+         */
+        internal val lambda_961254283: @Composable () -> Unit = {
+            Text(
+                text = stringResource(Res.string.text_offtopic),
+                modifier = Modifier
+                    .padding(
+                        horizontal = 6.dp,
+                        vertical = 2.dp
+                    ),
+                style = MaterialTheme.typography.labelSmall
+                    .copy(
+                        color = MaterialTheme.colorScheme.onTertiaryContainer
+                    ),
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+import org.cyvolor.talrano.shared.models.ui.Franchise
+
+/**
+ * Property reference reading Franchise.id as a key; receivers of other types throw a
+ * ClassCastException.
+ */
+internal object ContentRelatedFullClosure1x1x2x3x1x1x2 : PropertyReference1Impl(Franchise::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as Franchise).id
+    }
+}

@@ -1,0 +1,11 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+/**
+ * Maps a row index to its key; the index must be within items or the lookup throws.
+ */
+class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2(
+    private val key: Function1<Any?, Any>,
+    private val items: List<*>,
+) : Function1<Int, Any> {
+    override fun invoke(index: Int): Any = key(items[index])
+}

@@ -1,0 +1,34 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import org.cyvolor.talrano.shared.models.ui.Related
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+
+/**
+ * Row renderer for related entries; every element of items must be Related or the cast throws.
+ */
+class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(
+    private val items: List<*>,
+    private val onNavigate: (Screen) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Index comes from the lazy list and is expected to be within items.
+        val item = items[index] as Related
+        // Related rows also show relationText as a caption, which the Content row lacks.
+        MediaListItem(
+            title = item.title,
+            imageUrl = item.poster,
+            rating = item.score,
+            caption = item.relationText,
+            mediaKind = item.kind,
+            // An empty season string means no subtitle
+            subtitle = item.season.asComposableString().ifEmpty { null },
+            airingStatus = item.status,
+            onClick = remember(onNavigate, item) { { onNavigate(item.linkedType.navigateTo(item.id)) } },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+// Default content type: every item has none
+object ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x1 : Function1<Any?, Any?> {
+    /**
+     * Returns null for every item, so all rows share one default content type.
+     */
+    override fun invoke(p1: Any?) = null
+}

@@ -1,0 +1,31 @@
+package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import org.cyvolor.talrano.shared.models.ui.list.Content
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+
+/**
+ * Row renderer for Content entries; every element of items must be Content or the cast throws.
+ */
+class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(
+    private val items: List<*>,
+    private val onNavigate: (Screen) -> Unit,
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index] as Content
+        MediaListItem(
+            title = item.title,
+            imageUrl = item.poster,
+            rating = item.score,
+            mediaKind = item.kind,
+            // An empty season string means no subtitle
+            subtitle = item.season.asComposableString().ifEmpty { null },
+            airingStatus = item.status,
+            onClick = remember(onNavigate, item) { { onNavigate(item.kind.linkedType.navigateTo(item.id)) } },
+        )
+    }
+}

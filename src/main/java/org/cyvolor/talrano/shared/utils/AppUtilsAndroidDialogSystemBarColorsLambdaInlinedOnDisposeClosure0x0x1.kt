@@ -1,0 +1,12 @@
+package org.cyvolor.talrano.shared.utils
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * Dialog system bar colors set nothing that needs undoing on dispose.
+ */
+class AppUtilsAndroidDialogSystemBarColorsLambdaInlinedOnDisposeClosure0x0x1 : DisposableEffectResult {
+    override fun dispose() {
+        // Nothing to restore.
+    }
+}

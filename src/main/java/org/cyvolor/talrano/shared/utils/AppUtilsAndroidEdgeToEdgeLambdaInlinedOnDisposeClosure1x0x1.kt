@@ -1,0 +1,12 @@
+package org.cyvolor.talrano.shared.utils
+
+import androidx.compose.runtime.DisposableEffectResult
+
+/**
+ * The edge-to-edge effect leaves nothing to reset when it leaves composition.
+ */
+class AppUtilsAndroidEdgeToEdgeLambdaInlinedOnDisposeClosure1x0x1 : DisposableEffectResult {
+    override fun dispose() {
+        // Nothing to restore.
+    }
+}

@@ -1,0 +1,26 @@
+package org.cyvolor.talrano.shared.utils.data.preferences
+
+/**
+ * Produces the current value for a preference flow, chosen by the runtime type of the default.
+ */
+internal class PreferenceBooleanFlowValue(
+    private val preferences: IPreferences,
+    private val key: String,
+    private val defaultValue: Any?
+) : () -> Any? {
+    /**
+     * A failed read returns the default instead of throwing; a default of any other type removes
+     * the stored key and yields that default.
+     */
+    override fun invoke(): Any? {
+        // A value that is not a Boolean fails the cast and falls back to the default
+        return when (defaultValue) {
+            is Int -> runCatching { preferences.getInt(key, defaultValue) as Boolean }.getOrElse { return defaultValue }
+            is String -> runCatching { preferences.getString(key, defaultValue) as Boolean }.getOrElse { return defaultValue }
+            is Long -> runCatching { preferences.getLong(key, defaultValue) as Boolean }.getOrElse { return defaultValue }
+            is Boolean -> runCatching { preferences.getBoolean(key, defaultValue) }.getOrElse { return defaultValue }
+            else -> { preferences.remove(key); defaultValue }
+        }
+
+    }
+}

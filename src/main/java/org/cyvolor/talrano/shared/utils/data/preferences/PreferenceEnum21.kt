@@ -1,0 +1,17 @@
+package org.cyvolor.talrano.shared.utils.data.preferences
+
+import kotlinx.coroutines.flow.Flow
+import org.cyvolor.talrano.shared.utils.enums.Palette
+import org.cyvolor.talrano.shared.utils.extensions.flow
+
+fun IPreferences.PreferenceEnum21(
+    key: String,
+    defaultValue: Palette,
+): Flow<Palette> =
+    flow(key) {
+        runCatching {
+            // Recomputed on each emission for this key; unknown stored names yield the default
+            // rather than failing the flow.
+            enumValueOf<Palette>(getString(key, defaultValue.name))
+        }.getOrDefault(defaultValue)
+    }

@@ -1,0 +1,11 @@
+package org.cyvolor.talrano.shared.utils.data.preferences
+
+import org.cyvolor.talrano.shared.utils.enums.LinkedType
+
+fun IPreferences.PreferenceEnum23(
+    key: String,
+    value: LinkedType,
+) {
+    // Stores the LinkedType via putEnum; readers here parse it back by name.
+    putEnum(key, value)
+}

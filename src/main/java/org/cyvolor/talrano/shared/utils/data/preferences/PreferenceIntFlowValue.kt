@@ -1,0 +1,25 @@
+package org.cyvolor.talrano.shared.utils.data.preferences
+
+/**
+ * Produces the current value for a preference flow, chosen by the runtime type of the default.
+ */
+internal class PreferenceIntFlowValue(
+    private val preferences: IPreferences,
+    private val key: String,
+    private val defaultValue: Any?
+) : () -> Any? {
+    /**
+     * A failed read returns the default; a default of any other type removes the stored key first.
+     */
+    override fun invoke(): Any? {
+        // A value that is not an Int fails the cast and falls back to the default
+        return when (defaultValue) {
+            is Boolean -> runCatching { preferences.getBoolean(key, defaultValue) as Int }.getOrElse { return defaultValue }
+            is Int -> runCatching { preferences.getInt(key, defaultValue) }.getOrElse { return defaultValue }
+            is Long -> runCatching { preferences.getLong(key, defaultValue) as Int }.getOrElse { return defaultValue }
+            is String -> runCatching { preferences.getString(key, defaultValue) as Int }.getOrElse { return defaultValue }
+            else -> { preferences.remove(key); defaultValue }
+        }
+
+    }
+}

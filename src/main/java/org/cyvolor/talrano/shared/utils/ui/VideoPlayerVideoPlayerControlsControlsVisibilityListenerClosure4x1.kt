@@ -1,0 +1,18 @@
+package org.cyvolor.talrano.shared.utils.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Обновляет таймер скрытия контролов при взаимодействии, когда открыты дополнительные меню: качество или субтитры.
+ */
+internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure4x1(
+    private val controls: VideoPlayer.VideoPlayerControls
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only an open quality or subtitles menu refreshes the timer; otherwise this call does
+        // nothing.
+        if (controls.expandedQuality || controls.expandedSubtitles)
+            controls.refreshInteractionMillis()
+    }
+}

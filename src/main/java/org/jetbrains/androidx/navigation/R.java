@@ -1,0 +1,5 @@
+package org.jetbrains.androidx.navigation;
+
+public final class R {
+    private R() {}
+}

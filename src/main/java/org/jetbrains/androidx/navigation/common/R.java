@@ -1,0 +1,5 @@
+package org.jetbrains.androidx.navigation.common;
+
+public final class R {
+    private R() {}
+}

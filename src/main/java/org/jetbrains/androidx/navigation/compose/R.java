@@ -1,0 +1,5 @@
+package org.jetbrains.androidx.navigation.compose;
+
+public final class R {
+    private R() {}
+}
