@@ -1,7 +1,10 @@
+@file:OptIn(InternalResourceApi::class)
+
 package talrano.composeapp.generated.resources
 
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.FontResource
+import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.PluralStringResource
 import org.jetbrains.compose.resources.StringArrayResource
 import org.jetbrains.compose.resources.StringResource
@@ -13,7 +16,7 @@ private val allDrawableResourcesDelegate: Lazy<Map<String, DrawableResource>> = 
     mutableMapOf()
 }
 
-public actual val Res.allDrawableResources: Map<String, DrawableResource>
+public val Res.allDrawableResources: Map<String, DrawableResource>
     get() = allDrawableResourcesDelegate.value
 
 /**
@@ -29,14 +32,14 @@ private val allStringResourcesDelegate: Lazy<Map<String, StringResource>> = lazy
     map
 }
 
-public actual val Res.allStringResources: Map<String, StringResource>
+public val Res.allStringResources: Map<String, StringResource>
     get() = allStringResourcesDelegate.value
 
 private val allStringArrayResourcesDelegate: Lazy<Map<String, StringArrayResource>> = lazy {
     mutableMapOf()
 }
 
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource>
+public val Res.allStringArrayResources: Map<String, StringArrayResource>
     get() = allStringArrayResourcesDelegate.value
 
 /**
@@ -48,7 +51,7 @@ private val allPluralStringResourcesDelegate: Lazy<Map<String, PluralStringResou
     map
 }
 
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource>
+public val Res.allPluralStringResources: Map<String, PluralStringResource>
     get() = allPluralStringResourcesDelegate.value
 
 /**
@@ -58,5 +61,5 @@ private val allFontResourcesDelegate: Lazy<Map<String, FontResource>> = lazy {
     mutableMapOf()
 }
 
-public actual val Res.allFontResources: Map<String, FontResource>
+public val Res.allFontResources: Map<String, FontResource>
     get() = allFontResourcesDelegate.value

@@ -76,11 +76,10 @@ data class AnimeMainQuery(
   }
 
   /**
-   * Response payload; animes and each of its entries are nullable separately, so callers must skip
-   * null elements.
+   * Response payload; animes and its list fields hold non-null entries, as the adapters read them.
    */
   data class Data(
-    val animes: List<Anime?>
+    val animes: List<Anime>
   ) : Query.Data {
     /**
      * Flattens the AnimeContent and AnimeBasic fragment fields into one object; the override
@@ -88,7 +87,7 @@ data class AnimeMainQuery(
      * matched.
      */
     data class Anime(
-      val __typename: String,
+      override val __typename: String,
       override val id: String,
       override val name: String,
       override val russian: String?,
@@ -102,23 +101,23 @@ data class AnimeMainQuery(
       val duration: Int?,
       val episodes: Int,
       val episodesAired: Int,
-      val externalLinks: List<ExternalLink?>?,
-      val fandubbers: List<String?>,
-      val fansubbers: List<String?>,
+      val externalLinks: List<ExternalLink>?,
+      val fandubbers: List<String>,
+      val fansubbers: List<String>,
       val franchise: String?,
-      val genres: List<Genre?>?,
+      val genres: List<Genre>?,
       val licenseNameRu: String?,
-      val licensors: List<String?>?,
+      val licensors: List<String>?,
       val nextEpisodeAt: Any?,
       val origin: AnimeOriginEnum?,
       val rating: AnimeRatingEnum?,
       val releasedOn: ReleasedOn?,
-      val screenshots: List<Screenshot?>,
-      val studios: List<Studio?>,
+      val screenshots: List<Screenshot>,
+      val studios: List<Studio>,
       val topic: Topic?,
       val userRate: UserRate?,
       val url: String,
-      val videos: List<Video?>
+      val videos: List<Video>
     ) : AnimeContent {
       data class AiredOn(
         val date: Any?

@@ -57,12 +57,12 @@ data class AnimeExtraQuery(
     val animes: List<Anime>,
   ) : Query.Data {
     /**
-     * Every list here is nullable, and chronology also allows null entries, matching the
-     * nullability the server schema declares for each field.
+     * Every list here is nullable, with non-null entries, matching the nullability the server
+     * schema declares for each field.
      */
     data class Anime(
       val characterRoles: List<CharacterRole>?,
-      val chronology: List<Chronology?>?,
+      val chronology: List<Chronology>?,
       val personRoles: List<PersonRole>?,
       val related: List<Related>?,
       val scoresStats: List<ScoresStat>?,

@@ -1,8 +1,14 @@
 package org.cyvolor.talrano.generated.common.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,15 +37,15 @@ public object AnimeListQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its items are non-null, so a JSON null here fails instead of
           // becoming an empty list.
-          0 -> _animes = Adapters._list_2(Adapters._obj(Anime)).fromJson(reader, customScalarAdapters)
+          0 -> _animes = Anime.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
-      // An absent "animes" key throws through Assertions.missingField rather than producing Data
+      // An absent "animes" key throws through missingField rather than producing Data
       // with a default value.
       return AnimeListQuery.Data(
-        animes = _animes ?: Assertions.missingField(reader, "animes")
+        animes = _animes ?: missingField(reader, "animes")
       )
     }
 
@@ -50,7 +56,7 @@ public object AnimeListQuery_ResponseAdapter {
     ) {
       writer.name("animes")
       // Writes only the field body; the caller opens and closes the surrounding object.
-      Adapters._list_2(Adapters._obj(Anime)).toJson(writer, customScalarAdapters, value.animes)
+      Anime.obj().list().toJson(writer, customScalarAdapters, value.animes)
     }
 
     private object Anime : Adapter<AnimeListQuery.Data.Anime> {
@@ -86,16 +92,16 @@ public object AnimeListQuery_ResponseAdapter {
         // Nullable fields that never appear stay null; only __typename, id and name are required.
         while (true) {
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-            3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            4 -> poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
-            5 -> kind = Adapters._nullable(AnimeKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-            6 -> season = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-            7 -> status = Adapters._nullable(AnimeStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-            8 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-            9 -> airedOn = Adapters._nullable(Adapters._obj(AiredOn)).fromJson(reader, customScalarAdapters)
+            0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+            1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+            2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+            3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            4 -> poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+            5 -> kind = AnimeKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+            6 -> season = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            7 -> status = AnimeStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+            8 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+            9 -> airedOn = AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -103,9 +109,9 @@ public object AnimeListQuery_ResponseAdapter {
         // A missing required key throws here, after the whole object has been read, so the error
         // comes only once every key has been consumed.
         return AnimeListQuery.Data.Anime(
-          __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-          id = id ?: Assertions.missingField(reader, "id"),
-          name = name ?: Assertions.missingField(reader, "name"),
+          __typename = __typename ?: missingField(reader, "__typename"),
+          id = id ?: missingField(reader, "id"),
+          name = name ?: missingField(reader, "name"),
           russian = russian,
           poster = poster,
           kind = kind,
@@ -124,34 +130,34 @@ public object AnimeListQuery_ResponseAdapter {
         // Fields are written in RESPONSE_NAMES order, and nulls are written as explicit JSON null
         // rather than being left out.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("russian")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
         writer.name("poster")
-        Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+        Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
         writer.name("kind")
-        Adapters._nullable(AnimeKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+        AnimeKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
         writer.name("season")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
 
         writer.name("status")
-        Adapters._nullable(AnimeStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+        AnimeStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
         writer.name("score")
-        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
         writer.name("airedOn")
-        Adapters._nullable(Adapters._obj(AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+        AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
       }
 
       private object AiredOn : Adapter<AnimeListQuery.Data.Anime.AiredOn> {
@@ -164,7 +170,7 @@ public object AnimeListQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+              0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -180,7 +186,7 @@ public object AnimeListQuery_ResponseAdapter {
           `value`: AnimeListQuery.Data.Anime.AiredOn,
         ) {
           writer.name("date")
-          Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+          NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
         }
       }
 
@@ -197,15 +203,15 @@ public object AnimeListQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeListQuery.Data.Anime.Poster(
-            originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-            mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+            originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+            mainUrl = mainUrl ?: missingField(reader, "mainUrl")
           )
         }
 
@@ -215,10 +221,10 @@ public object AnimeListQuery_ResponseAdapter {
           `value`: AnimeListQuery.Data.Anime.Poster,
         ) {
           writer.name("originalUrl")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+          StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
           writer.name("mainUrl")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+          StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
         }
       }
     }

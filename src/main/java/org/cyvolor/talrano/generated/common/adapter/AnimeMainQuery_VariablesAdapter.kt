@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.generated.common.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -18,6 +18,6 @@ public object AnimeMainQuery_VariablesAdapter {
   ) {
     // id is non-null and written as a JSON string; withDefaultValues has no effect here.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,14 +1,14 @@
 package org.cyvolor.talrano.generated.common.fragment
 
 /**
- * Poster is non-null here, while russian may be absent and needs a fallback to name.
+ * Poster may be absent too, while russian may be absent and needs a fallback to name.
  */
 public interface AnimeBasic {
   public val id: String
 
   public val name: String
 
-  public val poster: Poster
+  public val poster: Poster?
 
   public val russian: String?
 

@@ -10,15 +10,15 @@ import org.cyvolor.talrano.generated.common.type.AnimeStatusEnum
 public interface AnimeContent : AnimeBasic {
   public override val id: String
 
-  public val kind: AnimeKindEnum
+  public val kind: AnimeKindEnum?
 
   public override val name: String
 
-  public val status: AnimeStatusEnum
+  public val status: AnimeStatusEnum?
 
   public val score: Double?
 
-  public override val poster: Poster
+  public override val poster: Poster?
 
   public override val russian: String?
 

@@ -1,14 +1,14 @@
 package org.cyvolor.talrano.generated.common.fragment
 
 /**
- * Poster is required, but russian is nullable and needs a fallback.
+ * Poster may be absent too, and russian is nullable and needs a fallback.
  */
 public interface MangaBasic {
   public val id: String
 
   public val name: String
 
-  public val poster: Poster
+  public val poster: Poster?
 
   public val russian: String?
 

@@ -9,15 +9,15 @@ import org.cyvolor.talrano.generated.common.type.MangaStatusEnum
 public interface MangaContent : MangaBasic {
   public override val id: String
 
-  public val kind: MangaKindEnum
+  public val kind: MangaKindEnum?
 
   public override val name: String
 
-  public val status: MangaStatusEnum
+  public val status: MangaStatusEnum?
 
   public val score: Double?
 
-  public override val poster: Poster
+  public override val poster: Poster?
 
   public override val russian: String?
 

@@ -10,7 +10,7 @@ public interface PersonBasic {
 
   public val russian: String?
 
-  public val poster: Poster
+  public val poster: Poster?
 
   public interface Poster {
     public val mainUrl: String

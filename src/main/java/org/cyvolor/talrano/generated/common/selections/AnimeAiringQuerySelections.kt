@@ -33,7 +33,7 @@ public object AnimeAiringQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(
       selections = AnimeBasicSelections.__root

@@ -29,7 +29,7 @@ public object AnimeGenresQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Genre",
-      possibleTypes = setOf("Genre")
+      possibleTypes = listOf("Genre")
     )
     .selections(
       selections = GenresSelections.__root

@@ -44,7 +44,7 @@ public object AnimeListQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(
       selections = AnimeContentSelections.__root

@@ -60,7 +60,7 @@ public object AnimeMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "ExternalLink",
-      possibleTypes = setOf("ExternalLink")
+      possibleTypes = listOf("ExternalLink")
     )
     .selections(
       selections = LinkSelections.__root
@@ -76,7 +76,7 @@ public object AnimeMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Genre",
-      possibleTypes = setOf("Genre")
+      possibleTypes = listOf("Genre")
     )
     .selections(
       selections = GenresSelections.__root
@@ -141,7 +141,7 @@ public object AnimeMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "UserRate",
-      possibleTypes = setOf("UserRate")
+      possibleTypes = listOf("UserRate")
     )
     .selections(
       selections = UserRateFragmentSelections.__root
@@ -194,7 +194,7 @@ public object AnimeMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(
       selections = AnimeContentSelections.__root

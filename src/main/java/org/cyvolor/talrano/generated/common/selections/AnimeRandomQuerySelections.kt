@@ -30,7 +30,7 @@ public object AnimeRandomQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(
       selections = AnimeBasicSelections.__root

@@ -30,7 +30,7 @@ public object CharacterListQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Character",
-      possibleTypes = setOf("Character")
+      possibleTypes = listOf("Character")
     ).selections(
       selections = CharacterBasicSelections.__root
     ).build()

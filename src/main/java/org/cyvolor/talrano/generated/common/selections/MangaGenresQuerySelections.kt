@@ -28,7 +28,7 @@ public object MangaGenresQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Genre",
-      possibleTypes = setOf("Genre")
+      possibleTypes = listOf("Genre")
     ).selections(
       selections = GenresSelections.__root
     ).build()

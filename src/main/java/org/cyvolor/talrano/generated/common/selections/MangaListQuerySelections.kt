@@ -43,7 +43,7 @@ public object MangaListQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Manga",
-      possibleTypes = setOf("Manga")
+      possibleTypes = listOf("Manga")
     ).selections(
       selections = MangaContentSelections.__root
     ).build(),

@@ -50,7 +50,7 @@ public object MangaMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "ExternalLink",
-      possibleTypes = setOf("ExternalLink")
+      possibleTypes = listOf("ExternalLink")
     ).selections(
       selections = LinkSelections.__root
     ).build()
@@ -64,7 +64,7 @@ public object MangaMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Genre",
-      possibleTypes = setOf("Genre")
+      possibleTypes = listOf("Genre")
     ).selections(
       selections = GenresSelections.__root
     ).build()
@@ -119,7 +119,7 @@ public object MangaMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "UserRate",
-      possibleTypes = setOf("UserRate")
+      possibleTypes = listOf("UserRate")
     ).selections(
       selections = UserRateFragmentSelections.__root
     ).build()
@@ -138,7 +138,7 @@ public object MangaMainQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Manga",
-      possibleTypes = setOf("Manga")
+      possibleTypes = listOf("Manga")
     ).selections(
       selections = MangaContentSelections.__root
     ).build(),

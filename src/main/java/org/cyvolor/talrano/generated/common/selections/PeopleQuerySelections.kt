@@ -28,7 +28,7 @@ public object PeopleQuerySelections {
     .build(),
     CompiledFragment.Builder(
       typeCondition = "Person",
-      possibleTypes = setOf("Person")
+      possibleTypes = listOf("Person")
     ).selections(
       selections = PersonBasicSelections.__root
     ).build()

@@ -1,8 +1,15 @@
 package org.cyvolor.talrano.generated.talrano.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -31,7 +38,7 @@ object AnimeExtraQuery_ResponseAdapter {
         // any other value, so the order of RESPONSE_NAMES must match the numbered branches
         // exactly. Reordering one without the other silently assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _animes = Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime)).fromJson(reader, customScalarAdapters)
+          0 -> _animes = AnimeExtraQuery_ResponseAdapter.Data.Anime.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +46,7 @@ object AnimeExtraQuery_ResponseAdapter {
       // "animes" is the only required field at this level. If the key never appeared, the read
       // ends with a missing-field error here instead of returning an object with a null list.
       return AnimeExtraQuery.Data(
-        animes = _animes ?: Assertions.missingField(reader, "animes")
+        animes = _animes ?: missingField(reader, "animes")
       )
     }
 
@@ -49,7 +56,7 @@ object AnimeExtraQuery_ResponseAdapter {
       value: AnimeExtraQuery.Data,
     ) {
       writer.name("animes")
-      Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime)).toJson(writer, customScalarAdapters,
+      AnimeExtraQuery_ResponseAdapter.Data.Anime.obj().list().toJson(writer, customScalarAdapters,
           value.animes)
     }
 
@@ -79,12 +86,12 @@ object AnimeExtraQuery_ResponseAdapter {
           // Every list here is wrapped in _nullable, so a JSON null or an absent key both leave
           // the field null. The outer Anime is still built when none of the six keys is present.
           when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> _characterRoles = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole))).fromJson(reader, customScalarAdapters)
-            1 -> _chronology = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology))).fromJson(reader, customScalarAdapters)
-            2 -> _personRoles = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole))).fromJson(reader, customScalarAdapters)
-            3 -> _related = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related))).fromJson(reader, customScalarAdapters)
-            4 -> _scoresStats = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.ScoresStat))).fromJson(reader, customScalarAdapters)
-            5 -> _statusesStats = Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.StatusesStat))).fromJson(reader, customScalarAdapters)
+            0 -> _characterRoles = AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            1 -> _chronology = AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            2 -> _personRoles = AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            3 -> _related = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            4 -> _scoresStats = AnimeExtraQuery_ResponseAdapter.Data.Anime.ScoresStat.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            5 -> _statusesStats = AnimeExtraQuery_ResponseAdapter.Data.Anime.StatusesStat.obj().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -110,17 +117,17 @@ object AnimeExtraQuery_ResponseAdapter {
         value: AnimeExtraQuery.Data.Anime,
       ) {
         writer.name("characterRoles")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole))).toJson(writer, customScalarAdapters, value.characterRoles)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.obj().list().nullable().toJson(writer, customScalarAdapters, value.characterRoles)
         writer.name("chronology")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology))).toJson(writer, customScalarAdapters, value.chronology)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.obj().list().nullable().toJson(writer, customScalarAdapters, value.chronology)
         writer.name("personRoles")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole))).toJson(writer, customScalarAdapters, value.personRoles)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.obj().list().nullable().toJson(writer, customScalarAdapters, value.personRoles)
         writer.name("related")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related))).toJson(writer, customScalarAdapters, value.related)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.obj().list().nullable().toJson(writer, customScalarAdapters, value.related)
         writer.name("scoresStats")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.ScoresStat))).toJson(writer, customScalarAdapters, value.scoresStats)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.ScoresStat.obj().list().nullable().toJson(writer, customScalarAdapters, value.scoresStats)
         writer.name("statusesStats")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.StatusesStat))).toJson(writer, customScalarAdapters, value.statusesStats)
+        AnimeExtraQuery_ResponseAdapter.Data.Anime.StatusesStat.obj().list().nullable().toJson(writer, customScalarAdapters, value.statusesStats)
       }
 
       // Indices 0 to 5 map to the when branches in fromJson above. Keep both in the same order.
@@ -144,19 +151,19 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // rolesRu is a non-null list of non-null strings. A null inside the array is
               // rejected by StringAdapter instead of being stored.
-              1 -> _rolesRu = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              2 -> _character = Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character).fromJson(reader, customScalarAdapters)
+              1 -> _rolesRu = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              2 -> _character = AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.obj().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeExtraQuery.Data.Anime.CharacterRole(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            rolesRu = _rolesRu ?: Assertions.missingField(reader, "rolesRu"),
-            character = _character ?: Assertions.missingField(reader, "character")
+            __typename = __typename ?: missingField(reader, "__typename"),
+            rolesRu = _rolesRu ?: missingField(reader, "rolesRu"),
+            character = _character ?: missingField(reader, "character")
           )
         }
 
@@ -166,13 +173,13 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.CharacterRole,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("rolesRu")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rolesRu)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.rolesRu)
 
           writer.name("character")
-          Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character).toJson(writer, customScalarAdapters, value.character)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.obj().toJson(writer, customScalarAdapters, value.character)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -194,21 +201,21 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // russian uses the nullable reader, so both JSON null and an absent key give null.
                 // This differs from name, which must be a non-null string.
-                3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> poster = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.Poster)).fromJson(reader, customScalarAdapters)
+                3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> poster = AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.Poster.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             return AnimeExtraQuery.Data.Anime.CharacterRole.Character(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              id = id ?: Assertions.missingField(reader, "id"),
-              name = name ?: Assertions.missingField(reader, "name"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              id = id ?: missingField(reader, "id"),
+              name = name ?: missingField(reader, "name"),
               russian = russian,
               poster = poster
             )
@@ -220,19 +227,19 @@ object AnimeExtraQuery_ResponseAdapter {
             value: AnimeExtraQuery.Data.Anime.CharacterRole.Character,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.Poster)).toJson(writer, customScalarAdapters, value.poster)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.CharacterRole.Character.Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -253,15 +260,15 @@ object AnimeExtraQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return AnimeExtraQuery.Data.Anime.CharacterRole.Character.Poster(
-                originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-                mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+                originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+                mainUrl = mainUrl ?: missingField(reader, "mainUrl")
               )
             }
 
@@ -271,10 +278,10 @@ object AnimeExtraQuery_ResponseAdapter {
               value: AnimeExtraQuery.Data.Anime.CharacterRole.Character.Poster,
             ) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -311,26 +318,26 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> poster = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.Poster)).fromJson(reader, customScalarAdapters)
-              5 -> kind = Adapters._nullable(AnimeKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              6 -> season = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              7 -> status = Adapters._nullable(AnimeStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              8 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-              9 -> airedOn = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.AiredOn)).fromJson(reader, customScalarAdapters)
-              10 -> rating = Adapters._nullable(AnimeRatingEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              11 -> releasedOn = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.ReleasedOn)).fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> poster = AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+              5 -> kind = AnimeKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              6 -> season = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              7 -> status = AnimeStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              8 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              9 -> airedOn = AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
+              10 -> rating = AnimeRatingEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              11 -> releasedOn = AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.ReleasedOn.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeExtraQuery.Data.Anime.Chronology(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            id = id ?: Assertions.missingField(reader, "id"),
-            name = name ?: Assertions.missingField(reader, "name"),
+            __typename = __typename ?: missingField(reader, "__typename"),
+            id = id ?: missingField(reader, "id"),
+            name = name ?: missingField(reader, "name"),
             russian = russian,
             poster = poster,
             kind = kind,
@@ -349,40 +356,40 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.Chronology,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("russian")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
           writer.name("poster")
-          Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.Poster)).toJson(writer, customScalarAdapters, value.poster)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
           writer.name("kind")
-          Adapters._nullable(AnimeKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+          AnimeKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
           writer.name("season")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
 
           writer.name("status")
-          Adapters._nullable(AnimeStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+          AnimeStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
           writer.name("score")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
           writer.name("airedOn")
-          Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
 
           writer.name("rating")
-          Adapters._nullable(AnimeRatingEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.rating)
+          AnimeRatingEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.rating)
 
           writer.name("releasedOn")
-          Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.ReleasedOn)).toJson(writer, customScalarAdapters, value.releasedOn)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.Chronology.ReleasedOn.obj().nullable().toJson(writer, customScalarAdapters, value.releasedOn)
         }
 
         /**
@@ -412,15 +419,15 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             return AnimeExtraQuery.Data.Anime.Chronology.Poster(
-              originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-              mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+              originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+              mainUrl = mainUrl ?: missingField(reader, "mainUrl")
             )
           }
 
@@ -430,10 +437,10 @@ object AnimeExtraQuery_ResponseAdapter {
             value: AnimeExtraQuery.Data.Anime.Chronology.Poster,
           ) {
             writer.name("originalUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
             writer.name("mainUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -455,7 +462,7 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -473,7 +480,7 @@ object AnimeExtraQuery_ResponseAdapter {
             writer.name("date")
             // Writes the stored value back as-is through the untyped adapter, so a value read by
             // fromJson writes out in the same JSON form.
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -488,7 +495,7 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -504,7 +511,7 @@ object AnimeExtraQuery_ResponseAdapter {
             value: AnimeExtraQuery.Data.Anime.Chronology.ReleasedOn,
           ) {
             writer.name("date")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -524,17 +531,17 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _rolesRu = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              2 -> _person = Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person).fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _rolesRu = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              2 -> _person = AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.obj().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeExtraQuery.Data.Anime.PersonRole(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            rolesRu = _rolesRu ?: Assertions.missingField(reader, "rolesRu"),
-            person = _person ?: Assertions.missingField(reader, "person")
+            __typename = __typename ?: missingField(reader, "__typename"),
+            rolesRu = _rolesRu ?: missingField(reader, "rolesRu"),
+            person = _person ?: missingField(reader, "person")
           )
         }
 
@@ -544,13 +551,13 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.PersonRole,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("rolesRu")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rolesRu)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.rolesRu)
 
           writer.name("person")
-          Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person).toJson(writer, customScalarAdapters, value.person)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.obj().toJson(writer, customScalarAdapters, value.person)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -573,19 +580,19 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> poster = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.Poster)).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> poster = AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.Poster.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             return AnimeExtraQuery.Data.Anime.PersonRole.Person(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              id = id ?: Assertions.missingField(reader, "id"),
-              name = name ?: Assertions.missingField(reader, "name"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              id = id ?: missingField(reader, "id"),
+              name = name ?: missingField(reader, "name"),
               russian = russian,
               poster = poster
             )
@@ -597,19 +604,19 @@ object AnimeExtraQuery_ResponseAdapter {
             value: AnimeExtraQuery.Data.Anime.PersonRole.Person,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.Poster)).toJson(writer, customScalarAdapters, value.poster)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.PersonRole.Person.Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -628,15 +635,15 @@ object AnimeExtraQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return AnimeExtraQuery.Data.Anime.PersonRole.Person.Poster(
-                originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-                mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+                originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+                mainUrl = mainUrl ?: missingField(reader, "mainUrl")
               )
             }
 
@@ -646,10 +653,10 @@ object AnimeExtraQuery_ResponseAdapter {
               value: AnimeExtraQuery.Data.Anime.PersonRole.Person.Poster,
             ) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -666,7 +673,7 @@ object AnimeExtraQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             AnimeExtraQuery.Data.Anime.Related {
           var __typename: String? = null
-          var anime: AnimeExtraQuery.Data.Anime.Related.Anime_2? = null
+          var anime: AnimeExtraQuery.Data.Anime.Related.Anime? = null
           var manga: AnimeExtraQuery.Data.Anime.Related.Manga? = null
           // relationText is required even though both linked objects are optional. An entry
           // without it fails the whole read.
@@ -674,21 +681,21 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> anime = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2)).fromJson(reader, customScalarAdapters)
-              2 -> manga = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga)).fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> anime = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.obj().nullable().fromJson(reader, customScalarAdapters)
+              2 -> manga = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.obj().nullable().fromJson(reader, customScalarAdapters)
               // relationText uses the non-null StringAdapter, so a JSON null here is an error, not
               // a null value.
-              3 -> relationText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> relationText = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeExtraQuery.Data.Anime.Related(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             anime = anime,
             manga = manga,
-            relationText = relationText ?: Assertions.missingField(reader, "relationText")
+            relationText = relationText ?: missingField(reader, "relationText")
           )
         }
 
@@ -698,16 +705,16 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.Related,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("anime")
-          Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2)).toJson(writer, customScalarAdapters, value.anime)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.obj().nullable().toJson(writer, customScalarAdapters, value.anime)
 
           writer.name("manga")
-          Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga)).toJson(writer, customScalarAdapters, value.manga)
+          AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.obj().nullable().toJson(writer, customScalarAdapters, value.manga)
 
           writer.name("relationText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.relationText)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -721,40 +728,40 @@ object AnimeExtraQuery_ResponseAdapter {
          * The _2 suffix only separates this type from the top-level Anime adapter. It matches
          * Chronology minus rating and releasedOn.
          */
-        private object Anime_2 : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime_2> {
+        private object Anime_2 : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime> {
           override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-              AnimeExtraQuery.Data.Anime.Related.Anime_2 {
+              AnimeExtraQuery.Data.Anime.Related.Anime {
             var __typename: String? = null
             var id: String? = null
             var name: String? = null
             var russian: String? = null
-            var poster: AnimeExtraQuery.Data.Anime.Related.Anime_2.Poster? = null
+            var poster: AnimeExtraQuery.Data.Anime.Related.Anime.Poster? = null
             var kind: AnimeKindEnum? = null
             var season: String? = null
             var status: AnimeStatusEnum? = null
             var score: Double? = null
-            var airedOn: AnimeExtraQuery.Data.Anime.Related.Anime_2.AiredOn? = null
+            var airedOn: AnimeExtraQuery.Data.Anime.Related.Anime.AiredOn? = null
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> poster = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.Poster)).fromJson(reader, customScalarAdapters)
-                5 -> kind = Adapters._nullable(AnimeKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                6 -> season = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> status = Adapters._nullable(AnimeStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                8 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                9 -> airedOn = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.AiredOn)).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> poster = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> kind = AnimeKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> season = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> status = AnimeStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                8 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> airedOn = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
-            return AnimeExtraQuery.Data.Anime.Related.Anime_2(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              id = id ?: Assertions.missingField(reader, "id"),
-              name = name ?: Assertions.missingField(reader, "name"),
+            return AnimeExtraQuery.Data.Anime.Related.Anime(
+              __typename = __typename ?: missingField(reader, "__typename"),
+              id = id ?: missingField(reader, "id"),
+              name = name ?: missingField(reader, "name"),
               russian = russian,
               poster = poster,
               kind = kind,
@@ -768,37 +775,37 @@ object AnimeExtraQuery_ResponseAdapter {
           override fun toJson(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: AnimeExtraQuery.Data.Anime.Related.Anime_2,
+            value: AnimeExtraQuery.Data.Anime.Related.Anime,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.Poster)).toJson(writer, customScalarAdapters, value.poster)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
             writer.name("kind")
-            Adapters._nullable(AnimeKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+            AnimeKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
             writer.name("season")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
 
             writer.name("status")
-            Adapters._nullable(AnimeStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            AnimeStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("airedOn")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Anime_2.AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
           }
 
           val RESPONSE_NAMES: List<String> = listOf(
@@ -814,36 +821,36 @@ object AnimeExtraQuery_ResponseAdapter {
             "airedOn",
           )
 
-          private object Poster : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime_2.Poster> {
+          private object Poster : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime.Poster> {
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                AnimeExtraQuery.Data.Anime.Related.Anime_2.Poster {
+                AnimeExtraQuery.Data.Anime.Related.Anime.Poster {
               var originalUrl: String? = null
               var mainUrl: String? = null
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
-              return AnimeExtraQuery.Data.Anime.Related.Anime_2.Poster(
-                originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-                mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+              return AnimeExtraQuery.Data.Anime.Related.Anime.Poster(
+                originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+                mainUrl = mainUrl ?: missingField(reader, "mainUrl")
               )
             }
 
             override fun toJson(
               writer: JsonWriter,
               customScalarAdapters: CustomScalarAdapters,
-              value: AnimeExtraQuery.Data.Anime.Related.Anime_2.Poster,
+              value: AnimeExtraQuery.Data.Anime.Related.Anime.Poster,
             ) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -852,19 +859,19 @@ object AnimeExtraQuery_ResponseAdapter {
             )
           }
 
-          private object AiredOn : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime_2.AiredOn> {
+          private object AiredOn : Adapter<AnimeExtraQuery.Data.Anime.Related.Anime.AiredOn> {
             override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-                AnimeExtraQuery.Data.Anime.Related.Anime_2.AiredOn {
+                AnimeExtraQuery.Data.Anime.Related.Anime.AiredOn {
               var date: Any? = null
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
-              return AnimeExtraQuery.Data.Anime.Related.Anime_2.AiredOn(
+              return AnimeExtraQuery.Data.Anime.Related.Anime.AiredOn(
                 date = date
               )
             }
@@ -872,10 +879,10 @@ object AnimeExtraQuery_ResponseAdapter {
             override fun toJson(
               writer: JsonWriter,
               customScalarAdapters: CustomScalarAdapters,
-              value: AnimeExtraQuery.Data.Anime.Related.Anime_2.AiredOn,
+              value: AnimeExtraQuery.Data.Anime.Related.Anime.AiredOn,
             ) {
               writer.name("date")
-              Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+              NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -905,23 +912,23 @@ object AnimeExtraQuery_ResponseAdapter {
 
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> poster = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.Poster)).fromJson(reader, customScalarAdapters)
-                5 -> kind = Adapters._nullable(MangaKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                6 -> status = Adapters._nullable(MangaStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                7 -> score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                8 -> airedOn = Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.AiredOn)).fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> poster = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> kind = MangaKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> status = MangaStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                7 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> airedOn = AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
 
             return AnimeExtraQuery.Data.Anime.Related.Manga(
-              __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-              id = id ?: Assertions.missingField(reader, "id"),
-              name = name ?: Assertions.missingField(reader, "name"),
+              __typename = __typename ?: missingField(reader, "__typename"),
+              id = id ?: missingField(reader, "id"),
+              name = name ?: missingField(reader, "name"),
               russian = russian,
               poster = poster,
               kind = kind,
@@ -937,31 +944,31 @@ object AnimeExtraQuery_ResponseAdapter {
             value: AnimeExtraQuery.Data.Anime.Related.Manga,
           ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.Poster)).toJson(writer, customScalarAdapters, value.poster)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
             writer.name("kind")
-            Adapters._nullable(MangaKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+            MangaKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
             writer.name("status")
-            Adapters._nullable(MangaStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MangaStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("airedOn")
-            Adapters._nullable(Adapters._obj(AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+            AnimeExtraQuery_ResponseAdapter.Data.Anime.Related.Manga.AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
           }
 
           /**
@@ -988,15 +995,15 @@ object AnimeExtraQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
 
               return AnimeExtraQuery.Data.Anime.Related.Manga.Poster(
-                originalUrl = originalUrl ?: Assertions.missingField(reader, "originalUrl"),
-                mainUrl = mainUrl ?: Assertions.missingField(reader, "mainUrl")
+                originalUrl = originalUrl ?: missingField(reader, "originalUrl"),
+                mainUrl = mainUrl ?: missingField(reader, "mainUrl")
               )
             }
 
@@ -1006,10 +1013,10 @@ object AnimeExtraQuery_ResponseAdapter {
               value: AnimeExtraQuery.Data.Anime.Related.Manga.Poster,
             ) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -1025,7 +1032,7 @@ object AnimeExtraQuery_ResponseAdapter {
 
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -1041,7 +1048,7 @@ object AnimeExtraQuery_ResponseAdapter {
               value: AnimeExtraQuery.Data.Anime.Related.Manga.AiredOn,
             ) {
               writer.name("date")
-              Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+              NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             }
 
             val RESPONSE_NAMES: List<String> = listOf(
@@ -1062,19 +1069,19 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // IntAdapter reads a non-null Int. Decimal input is not accepted here, unlike the
               // Double score on titles.
-              1 -> score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> score = IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
 
           return AnimeExtraQuery.Data.Anime.ScoresStat(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            score = score ?: Assertions.missingField(reader, "score"),
-            count = count ?: Assertions.missingField(reader, "count")
+            __typename = __typename ?: missingField(reader, "__typename"),
+            score = score ?: missingField(reader, "score"),
+            count = count ?: missingField(reader, "count")
           )
         }
 
@@ -1084,13 +1091,13 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.ScoresStat,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("score")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+          IntAdapter.toJson(writer, customScalarAdapters, value.score)
 
           writer.name("count")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(
@@ -1111,11 +1118,11 @@ object AnimeExtraQuery_ResponseAdapter {
 
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // The enum adapter is used directly, so a JSON null for status causes a failure at
               // this point.
               1 -> status = UserRateStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -1123,9 +1130,9 @@ object AnimeExtraQuery_ResponseAdapter {
           // All three fields go through missingField. A bucket only comes back when __typename,
           // status and count were all present.
           return AnimeExtraQuery.Data.Anime.StatusesStat(
-            __typename = __typename ?: Assertions.missingField(reader, "__typename"),
-            status = status ?: Assertions.missingField(reader, "status"),
-            count = count ?: Assertions.missingField(reader, "count")
+            __typename = __typename ?: missingField(reader, "__typename"),
+            status = status ?: missingField(reader, "status"),
+            count = count ?: missingField(reader, "count")
           )
         }
 
@@ -1135,14 +1142,14 @@ object AnimeExtraQuery_ResponseAdapter {
           value: AnimeExtraQuery.Data.Anime.StatusesStat,
         ) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("status")
           // value.status is non-null by type, so no null wrapper is needed when writing.
           UserRateStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
           writer.name("count")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
 
         val RESPONSE_NAMES: List<String> = listOf(

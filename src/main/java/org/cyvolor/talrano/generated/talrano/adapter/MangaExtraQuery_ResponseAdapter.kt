@@ -1,8 +1,15 @@
 package org.cyvolor.talrano.generated.talrano.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableDoubleAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -41,7 +48,7 @@ object MangaExtraQuery_ResponseAdapter {
           // The list decoder is not wrapped in _nullable, so a JSON null for "mangas" is rejected
           // here rather than reaching the missing-field check. Each element goes through the Manga
           // adapter, which also requires non-null items.
-          0 -> _mangas = Adapters._list_2(Adapters._obj(Manga)).fromJson(reader, customScalarAdapters)
+          0 -> _mangas = Manga.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +56,7 @@ object MangaExtraQuery_ResponseAdapter {
       // nullable local be passed to the non-null constructor parameter below. An empty object, or
       // one with only unknown keys, fails here.
       if (_mangas == null) {
-        Assertions.missingField(reader, "mangas")
+        missingField(reader, "mangas")
       }
       return MangaExtraQuery.Data(
         mangas = _mangas
@@ -63,7 +70,7 @@ object MangaExtraQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data) {
       writer.name("mangas")
-      Adapters._list_2(Adapters._obj(Manga)).toJson(writer, customScalarAdapters, value.mangas)
+      Manga.obj().list().toJson(writer, customScalarAdapters, value.mangas)
     }
 
     /**
@@ -84,12 +91,12 @@ object MangaExtraQuery_ResponseAdapter {
           when (reader.selectName(RESPONSE_NAMES)) {
             // _nullable wraps the whole list, so the list itself may be null. Its elements are
             // decoded by _list_2 with the plain _obj adapter, so a null element is not accepted.
-            0 -> _characterRoles = Adapters._nullable(Adapters._list_2(Adapters._obj(CharacterRole))).fromJson(reader, customScalarAdapters)
-            1 -> _chronology = Adapters._nullable(Adapters._list_2(Adapters._obj(Chronology))).fromJson(reader, customScalarAdapters)
-            2 -> _personRoles = Adapters._nullable(Adapters._list_2(Adapters._obj(PersonRole))).fromJson(reader, customScalarAdapters)
-            3 -> _related = Adapters._nullable(Adapters._list_2(Adapters._obj(Related))).fromJson(reader, customScalarAdapters)
-            4 -> _scoresStats = Adapters._nullable(Adapters._list_2(Adapters._obj(ScoresStat))).fromJson(reader, customScalarAdapters)
-            5 -> _statusesStats = Adapters._nullable(Adapters._list_2(Adapters._obj(StatusesStat))).fromJson(reader, customScalarAdapters)
+            0 -> _characterRoles = CharacterRole.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            1 -> _chronology = Chronology.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            2 -> _personRoles = PersonRole.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            3 -> _related = Related.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            4 -> _scoresStats = ScoresStat.obj().list().nullable().fromJson(reader, customScalarAdapters)
+            5 -> _statusesStats = StatusesStat.obj().list().nullable().fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -111,22 +118,22 @@ object MangaExtraQuery_ResponseAdapter {
        */
       override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga) {
         writer.name("characterRoles")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(CharacterRole))).toJson(writer, customScalarAdapters, value.characterRoles)
+        CharacterRole.obj().list().nullable().toJson(writer, customScalarAdapters, value.characterRoles)
 
         writer.name("chronology")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(Chronology))).toJson(writer, customScalarAdapters, value.chronology)
+        Chronology.obj().list().nullable().toJson(writer, customScalarAdapters, value.chronology)
 
         writer.name("personRoles")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(PersonRole))).toJson(writer, customScalarAdapters, value.personRoles)
+        PersonRole.obj().list().nullable().toJson(writer, customScalarAdapters, value.personRoles)
 
         writer.name("related")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(Related))).toJson(writer, customScalarAdapters, value.related)
+        Related.obj().list().nullable().toJson(writer, customScalarAdapters, value.related)
 
         writer.name("scoresStats")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(ScoresStat))).toJson(writer, customScalarAdapters, value.scoresStats)
+        ScoresStat.obj().list().nullable().toJson(writer, customScalarAdapters, value.scoresStats)
 
         writer.name("statusesStats")
-        Adapters._nullable(Adapters._list_2(Adapters._obj(StatusesStat))).toJson(writer, customScalarAdapters, value.statusesStats)
+        StatusesStat.obj().list().nullable().toJson(writer, customScalarAdapters, value.statusesStats)
       }
 
       /**
@@ -142,24 +149,24 @@ object MangaExtraQuery_ResponseAdapter {
           var _character: MangaExtraQuery.Data.Manga.CharacterRole.Character? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // rolesRu is a non-null list of non-null strings. An empty list passes the check
               // below because only null is rejected.
-              1 -> _rolesRu = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-              2 -> _character = Adapters._obj(Character).fromJson(reader, customScalarAdapters)
+              1 -> _rolesRu = StringAdapter.list().fromJson(reader, customScalarAdapters)
+              2 -> _character = Character.obj().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // These checks run only after the whole object is read. A missing field is reported once
           // the reader has reached the end of the object, not when its key would have appeared.
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           if (_rolesRu == null) {
-            Assertions.missingField(reader, "rolesRu")
+            missingField(reader, "rolesRu")
           }
           if (_character == null) {
-            Assertions.missingField(reader, "character")
+            missingField(reader, "character")
           }
           return MangaExtraQuery.Data.Manga.CharacterRole(
             __typename = _typename,
@@ -170,13 +177,13 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.CharacterRole) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("rolesRu")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rolesRu)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.rolesRu)
 
           writer.name("character")
-          Adapters._obj(Character).toJson(writer, customScalarAdapters, value.character)
+          Character.obj().toJson(writer, customScalarAdapters, value.character)
         }
 
         /**
@@ -194,27 +201,27 @@ object MangaExtraQuery_ResponseAdapter {
             var _poster: MangaExtraQuery.Data.Manga.CharacterRole.Character.Poster? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // NullableStringAdapter accepts a JSON null, while the StringAdapter used for id
                 // and name does not. That difference, together with the missing-field checks, is
                 // what makes only these two fields optional.
-                3 -> _russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // A null poster is kept as null. A non-null poster must contain both URLs, which
                 // its own adapter enforces.
-                4 -> _poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
+                4 -> _poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_typename == null) {
-              Assertions.missingField(reader, "__typename")
+              missingField(reader, "__typename")
             }
             if (_id == null) {
-              Assertions.missingField(reader, "id")
+              missingField(reader, "id")
             }
             if (_name == null) {
-              Assertions.missingField(reader, "name")
+              missingField(reader, "name")
             }
             return MangaExtraQuery.Data.Manga.CharacterRole.Character(
               __typename = _typename,
@@ -227,19 +234,19 @@ object MangaExtraQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.CharacterRole.Character) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+            Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
           }
 
           /**
@@ -254,18 +261,18 @@ object MangaExtraQuery_ResponseAdapter {
               var _mainUrl: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               // Both URLs are checked even when a poster object is present but empty. "{}"
               // therefore fails here instead of producing a Poster with null fields.
               if (_originalUrl == null) {
-                Assertions.missingField(reader, "originalUrl")
+                missingField(reader, "originalUrl")
               }
               if (_mainUrl == null) {
-                Assertions.missingField(reader, "mainUrl")
+                missingField(reader, "mainUrl")
               }
               return MangaExtraQuery.Data.Manga.CharacterRole.Character.Poster(
                 originalUrl = _originalUrl,
@@ -275,10 +282,10 @@ object MangaExtraQuery_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.CharacterRole.Character.Poster) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
           }
         }
@@ -308,34 +315,34 @@ object MangaExtraQuery_ResponseAdapter {
           var _releasedOn: MangaExtraQuery.Data.Manga.Chronology.ReleasedOn? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              3 -> _russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-              4 -> _poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> _poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
               // The enum adapter is wrapped in _nullable, so a null kind is accepted here. How an
               // unrecognised enum string is handled is up to MangaKindEnum_ResponseAdapter.
-              5 -> _kind = Adapters._nullable(MangaKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-              6 -> _status = Adapters._nullable(MangaStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+              5 -> _kind = MangaKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+              6 -> _status = MangaStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
               // score may be null or absent. When present it is read as a Double, so an integer
               // such as 8 in the JSON becomes 8.0.
-              7 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              7 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
               // airedOn may be null as a whole. When present, its inner date is optional as well.
-              8 -> _airedOn = Adapters._nullable(Adapters._obj(AiredOn)).fromJson(reader, customScalarAdapters)
-              9 -> _releasedOn = Adapters._nullable(Adapters._obj(ReleasedOn)).fromJson(reader, customScalarAdapters)
+              8 -> _airedOn = AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
+              9 -> _releasedOn = ReleasedOn.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // Only __typename, id and name are checked. The other seven fields may be missing
           // without an error.
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           if (_id == null) {
-            Assertions.missingField(reader, "id")
+            missingField(reader, "id")
           }
           if (_name == null) {
-            Assertions.missingField(reader, "name")
+            missingField(reader, "name")
           }
           return MangaExtraQuery.Data.Manga.Chronology(
             __typename = _typename,
@@ -353,34 +360,34 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Chronology) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("id")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+          StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
           writer.name("name")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+          StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
           writer.name("russian")
-          Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
           writer.name("poster")
-          Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+          Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
           writer.name("kind")
-          Adapters._nullable(MangaKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+          MangaKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
           writer.name("status")
-          Adapters._nullable(MangaStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+          MangaStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
           writer.name("score")
-          Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+          NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
           writer.name("airedOn")
-          Adapters._nullable(Adapters._obj(AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+          AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
 
           writer.name("releasedOn")
-          Adapters._nullable(Adapters._obj(ReleasedOn)).toJson(writer, customScalarAdapters, value.releasedOn)
+          ReleasedOn.obj().nullable().toJson(writer, customScalarAdapters, value.releasedOn)
         }
 
         /**
@@ -396,7 +403,7 @@ object MangaExtraQuery_ResponseAdapter {
             var _date: Any? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -411,7 +418,7 @@ object MangaExtraQuery_ResponseAdapter {
            */
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Chronology.AiredOn) {
             writer.name("date")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
           }
         }
 
@@ -427,16 +434,16 @@ object MangaExtraQuery_ResponseAdapter {
             var _mainUrl: String? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_originalUrl == null) {
-              Assertions.missingField(reader, "originalUrl")
+              missingField(reader, "originalUrl")
             }
             if (_mainUrl == null) {
-              Assertions.missingField(reader, "mainUrl")
+              missingField(reader, "mainUrl")
             }
             return MangaExtraQuery.Data.Manga.Chronology.Poster(
               originalUrl = _originalUrl,
@@ -446,10 +453,10 @@ object MangaExtraQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Chronology.Poster) {
             writer.name("originalUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
             writer.name("mainUrl")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
           }
         }
 
@@ -463,7 +470,7 @@ object MangaExtraQuery_ResponseAdapter {
             var _date: Any? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -474,7 +481,7 @@ object MangaExtraQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Chronology.ReleasedOn) {
             writer.name("date")
-            Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
           }
         }
       }
@@ -492,22 +499,22 @@ object MangaExtraQuery_ResponseAdapter {
           var _person: MangaExtraQuery.Data.Manga.PersonRole.Person? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _rolesRu = Adapters._list_2(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _rolesRu = StringAdapter.list().fromJson(reader, customScalarAdapters)
               // _obj is used without _nullable, so a JSON null for person fails inside the adapter
               // rather than at the missing-field check.
-              2 -> _person = Adapters._obj(Person).fromJson(reader, customScalarAdapters)
+              2 -> _person = Person.obj().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           if (_rolesRu == null) {
-            Assertions.missingField(reader, "rolesRu")
+            missingField(reader, "rolesRu")
           }
           if (_person == null) {
-            Assertions.missingField(reader, "person")
+            missingField(reader, "person")
           }
           return MangaExtraQuery.Data.Manga.PersonRole(
             __typename = _typename,
@@ -518,13 +525,13 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.PersonRole) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("rolesRu")
-          Adapters._list_2(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.rolesRu)
+          StringAdapter.list().toJson(writer, customScalarAdapters, value.rolesRu)
 
           writer.name("person")
-          Adapters._obj(Person).toJson(writer, customScalarAdapters, value.person)
+          Person.obj().toJson(writer, customScalarAdapters, value.person)
         }
 
         /**
@@ -542,22 +549,22 @@ object MangaExtraQuery_ResponseAdapter {
             var _poster: MangaExtraQuery.Data.Manga.PersonRole.Person.Poster? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_typename == null) {
-              Assertions.missingField(reader, "__typename")
+              missingField(reader, "__typename")
             }
             if (_id == null) {
-              Assertions.missingField(reader, "id")
+              missingField(reader, "id")
             }
             if (_name == null) {
-              Assertions.missingField(reader, "name")
+              missingField(reader, "name")
             }
             return MangaExtraQuery.Data.Manga.PersonRole.Person(
               __typename = _typename,
@@ -570,19 +577,19 @@ object MangaExtraQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.PersonRole.Person) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+            Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
           }
 
           /**
@@ -597,16 +604,16 @@ object MangaExtraQuery_ResponseAdapter {
               var _mainUrl: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               if (_originalUrl == null) {
-                Assertions.missingField(reader, "originalUrl")
+                missingField(reader, "originalUrl")
               }
               if (_mainUrl == null) {
-                Assertions.missingField(reader, "mainUrl")
+                missingField(reader, "mainUrl")
               }
               return MangaExtraQuery.Data.Manga.PersonRole.Person.Poster(
                 originalUrl = _originalUrl,
@@ -616,10 +623,10 @@ object MangaExtraQuery_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.PersonRole.Person.Poster) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
           }
         }
@@ -637,27 +644,27 @@ object MangaExtraQuery_ResponseAdapter {
           var _anime: MangaExtraQuery.Data.Manga.Related.Anime? = null
           // MangaRelated names the nested manga type. It is distinct from the outer Manga, and the
           // outer Manga adapter name is already taken in this scope.
-          var _manga: MangaExtraQuery.Data.Manga.Related.MangaRelated? = null
+          var _manga: MangaExtraQuery.Data.Manga.Related.Manga? = null
           var _relationText: String? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-              1 -> _anime = Adapters._nullable(Adapters._obj(Anime)).fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _anime = Anime.obj().nullable().fromJson(reader, customScalarAdapters)
               // The JSON key stays "manga" while the adapter is MangaRelated. The key comes from
               // RESPONSE_NAMES, not from the adapter's name.
-              2 -> _manga = Adapters._nullable(Adapters._obj(MangaRelated)).fromJson(reader, customScalarAdapters)
+              2 -> _manga = MangaRelated.obj().nullable().fromJson(reader, customScalarAdapters)
               // relationText uses the non-null StringAdapter, so a JSON null here fails. An empty
               // string is accepted.
-              3 -> _relationText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> _relationText = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           // No check exists for anime or manga. An entry with neither still decodes successfully.
           if (_relationText == null) {
-            Assertions.missingField(reader, "relationText")
+            missingField(reader, "relationText")
           }
           return MangaExtraQuery.Data.Manga.Related(
             __typename = _typename,
@@ -669,16 +676,16 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("anime")
-          Adapters._nullable(Adapters._obj(Anime)).toJson(writer, customScalarAdapters, value.anime)
+          Anime.obj().nullable().toJson(writer, customScalarAdapters, value.anime)
 
           writer.name("manga")
-          Adapters._nullable(Adapters._obj(MangaRelated)).toJson(writer, customScalarAdapters, value.manga)
+          MangaRelated.obj().nullable().toJson(writer, customScalarAdapters, value.manga)
 
           writer.name("relationText")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationText)
+          StringAdapter.toJson(writer, customScalarAdapters, value.relationText)
         }
 
         /**
@@ -705,29 +712,29 @@ object MangaExtraQuery_ResponseAdapter {
             var _airedOn: MangaExtraQuery.Data.Manga.Related.Anime.AiredOn? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
-                5 -> _kind = Adapters._nullable(AnimeKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> _kind = AnimeKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                 // season is not parsed into an enum or a date. Whatever string arrives is kept
                 // unchanged.
-                6 -> _season = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> _status = Adapters._nullable(AnimeStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                8 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _airedOn = Adapters._nullable(Adapters._obj(AiredOn)).fromJson(reader, customScalarAdapters)
+                6 -> _season = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _status = AnimeStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                8 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                9 -> _airedOn = AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             if (_typename == null) {
-              Assertions.missingField(reader, "__typename")
+              missingField(reader, "__typename")
             }
             if (_id == null) {
-              Assertions.missingField(reader, "id")
+              missingField(reader, "id")
             }
             if (_name == null) {
-              Assertions.missingField(reader, "name")
+              missingField(reader, "name")
             }
             return MangaExtraQuery.Data.Manga.Related.Anime(
               __typename = _typename,
@@ -745,34 +752,34 @@ object MangaExtraQuery_ResponseAdapter {
 
           override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Anime) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+            Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
             writer.name("kind")
-            Adapters._nullable(AnimeKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+            AnimeKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
             writer.name("season")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.season)
 
             writer.name("status")
-            Adapters._nullable(AnimeStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            AnimeStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("airedOn")
-            Adapters._nullable(Adapters._obj(AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+            AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
           }
 
           /**
@@ -785,7 +792,7 @@ object MangaExtraQuery_ResponseAdapter {
               var _date: Any? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
@@ -796,7 +803,7 @@ object MangaExtraQuery_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Anime.AiredOn) {
               writer.name("date")
-              Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+              NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             }
           }
 
@@ -812,16 +819,16 @@ object MangaExtraQuery_ResponseAdapter {
               var _mainUrl: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               if (_originalUrl == null) {
-                Assertions.missingField(reader, "originalUrl")
+                missingField(reader, "originalUrl")
               }
               if (_mainUrl == null) {
-                Assertions.missingField(reader, "mainUrl")
+                missingField(reader, "mainUrl")
               }
               return MangaExtraQuery.Data.Manga.Related.Anime.Poster(
                 originalUrl = _originalUrl,
@@ -831,10 +838,10 @@ object MangaExtraQuery_ResponseAdapter {
 
             override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Anime.Poster) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
           }
         }
@@ -843,48 +850,48 @@ object MangaExtraQuery_ResponseAdapter {
          * There are nine names: no season and no releasedOn. For example, "airedOn" is index 8
          * here but index 9 in Anime.
          */
-        private object MangaRelated : Adapter<MangaExtraQuery.Data.Manga.Related.MangaRelated> {
+        private object MangaRelated : Adapter<MangaExtraQuery.Data.Manga.Related.Manga> {
           /**
            * Index 8 is airedOn. Any name inserted before it would need every later branch
            * renumbered.
            */
           val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name", "russian", "poster", "kind", "status", "score", "airedOn")
 
-          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.MangaRelated {
+          override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.Manga {
             var _typename: String? = null
             var _id: String? = null
             var _name: String? = null
             var _russian: String? = null
-            var _poster: MangaExtraQuery.Data.Manga.Related.MangaRelated.Poster? = null
+            var _poster: MangaExtraQuery.Data.Manga.Related.Manga.Poster? = null
             var _kind: MangaKindEnum? = null
             var _status: MangaStatusEnum? = null
             var _score: Double? = null
-            var _airedOn: MangaExtraQuery.Data.Manga.Related.MangaRelated.AiredOn? = null
+            var _airedOn: MangaExtraQuery.Data.Manga.Related.Manga.AiredOn? = null
             while (true) {
               when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> _russian = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> _poster = Adapters._nullable(Adapters._obj(Poster)).fromJson(reader, customScalarAdapters)
-                5 -> _kind = Adapters._nullable(MangaKindEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                6 -> _status = Adapters._nullable(MangaStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                7 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-                8 -> _airedOn = Adapters._nullable(Adapters._obj(AiredOn)).fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _russian = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _poster = Poster.obj().nullable().fromJson(reader, customScalarAdapters)
+                5 -> _kind = MangaKindEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> _status = MangaStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                7 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                8 -> _airedOn = AiredOn.obj().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
             // As in the other entity types, only __typename, id and name are enforced.
             if (_typename == null) {
-              Assertions.missingField(reader, "__typename")
+              missingField(reader, "__typename")
             }
             if (_id == null) {
-              Assertions.missingField(reader, "id")
+              missingField(reader, "id")
             }
             if (_name == null) {
-              Assertions.missingField(reader, "name")
+              missingField(reader, "name")
             }
-            return MangaExtraQuery.Data.Manga.Related.MangaRelated(
+            return MangaExtraQuery.Data.Manga.Related.Manga(
               __typename = _typename,
               id = _id,
               name = _name,
@@ -897,94 +904,94 @@ object MangaExtraQuery_ResponseAdapter {
             )
           }
 
-          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.MangaRelated) {
+          override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Manga) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("russian")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.russian)
 
             writer.name("poster")
-            Adapters._nullable(Adapters._obj(Poster)).toJson(writer, customScalarAdapters, value.poster)
+            Poster.obj().nullable().toJson(writer, customScalarAdapters, value.poster)
 
             writer.name("kind")
-            Adapters._nullable(MangaKindEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.kind)
+            MangaKindEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.kind)
 
             writer.name("status")
-            Adapters._nullable(MangaStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.status)
+            MangaStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.status)
 
             writer.name("score")
-            Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
             writer.name("airedOn")
-            Adapters._nullable(Adapters._obj(AiredOn)).toJson(writer, customScalarAdapters, value.airedOn)
+            AiredOn.obj().nullable().toJson(writer, customScalarAdapters, value.airedOn)
           }
 
           /**
            * This holds an optional date of any JSON type, with no format checked.
            */
-          private object AiredOn : Adapter<MangaExtraQuery.Data.Manga.Related.MangaRelated.AiredOn> {
+          private object AiredOn : Adapter<MangaExtraQuery.Data.Manga.Related.Manga.AiredOn> {
             val RESPONSE_NAMES: List<String> = listOf("date")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.MangaRelated.AiredOn {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.Manga.AiredOn {
               var _date: Any? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _date = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
-              return MangaExtraQuery.Data.Manga.Related.MangaRelated.AiredOn(
+              return MangaExtraQuery.Data.Manga.Related.Manga.AiredOn(
                 date = _date
               )
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.MangaRelated.AiredOn) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Manga.AiredOn) {
               writer.name("date")
-              Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+              NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
             }
           }
 
           /**
            * Both URLs are required when a poster object is present.
            */
-          private object Poster : Adapter<MangaExtraQuery.Data.Manga.Related.MangaRelated.Poster> {
+          private object Poster : Adapter<MangaExtraQuery.Data.Manga.Related.Manga.Poster> {
             val RESPONSE_NAMES: List<String> = listOf("originalUrl", "mainUrl")
 
-            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.MangaRelated.Poster {
+            override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MangaExtraQuery.Data.Manga.Related.Manga.Poster {
               var _originalUrl: String? = null
               var _mainUrl: String? = null
               while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                  0 -> _originalUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                  1 -> _mainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                  0 -> _originalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                  1 -> _mainUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                   else -> break
                 }
               }
               if (_originalUrl == null) {
-                Assertions.missingField(reader, "originalUrl")
+                missingField(reader, "originalUrl")
               }
               if (_mainUrl == null) {
-                Assertions.missingField(reader, "mainUrl")
+                missingField(reader, "mainUrl")
               }
-              return MangaExtraQuery.Data.Manga.Related.MangaRelated.Poster(
+              return MangaExtraQuery.Data.Manga.Related.Manga.Poster(
                 originalUrl = _originalUrl,
                 mainUrl = _mainUrl
               )
             }
 
-            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.MangaRelated.Poster) {
+            override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.Related.Manga.Poster) {
               writer.name("originalUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.originalUrl)
 
               writer.name("mainUrl")
-              Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
+              StringAdapter.toJson(writer, customScalarAdapters, value.mainUrl)
             }
           }
         }
@@ -1003,24 +1010,24 @@ object MangaExtraQuery_ResponseAdapter {
           var _count: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // IntAdapter does not accept null. A null score fails during reading, before the
               // missing-field check runs.
-              1 -> _score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> _score = IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           // All three fields must be present. An entry with a score but no count is rejected
           // rather than defaulted to 0.
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           if (_score == null) {
-            Assertions.missingField(reader, "score")
+            missingField(reader, "score")
           }
           if (_count == null) {
-            Assertions.missingField(reader, "count")
+            missingField(reader, "count")
           }
           return MangaExtraQuery.Data.Manga.ScoresStat(
             __typename = _typename,
@@ -1031,13 +1038,13 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.ScoresStat) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("score")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+          IntAdapter.toJson(writer, customScalarAdapters, value.score)
 
           writer.name("count")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
       }
 
@@ -1054,24 +1061,24 @@ object MangaExtraQuery_ResponseAdapter {
           var _count: Int? = null
           while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-              0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
               // Unlike kind and status on the related entries, there is no null wrapper here. How
               // an unknown status string is handled is left to the enum adapter.
               1 -> _status = UserRateStatusEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-              2 -> _count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              2 -> _count = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           if (_typename == null) {
-            Assertions.missingField(reader, "__typename")
+            missingField(reader, "__typename")
           }
           // This check is reached only when the "status" key is absent altogether, because a null
           // value already failed in the adapter.
           if (_status == null) {
-            Assertions.missingField(reader, "status")
+            missingField(reader, "status")
           }
           if (_count == null) {
-            Assertions.missingField(reader, "count")
+            missingField(reader, "count")
           }
           return MangaExtraQuery.Data.Manga.StatusesStat(
             __typename = _typename,
@@ -1082,14 +1089,14 @@ object MangaExtraQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MangaExtraQuery.Data.Manga.StatusesStat) {
           writer.name("__typename")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
           writer.name("status")
           // value.status is non-null, so the plain enum adapter is enough when writing as well.
           UserRateStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
           writer.name("count")
-          Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+          IntAdapter.toJson(writer, customScalarAdapters, value.count)
         }
       }
     }

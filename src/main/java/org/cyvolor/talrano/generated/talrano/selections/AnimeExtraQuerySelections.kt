@@ -42,7 +42,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "CharacterRole",
-      possibleTypes = setOf("CharacterRole")
+      possibleTypes = listOf("CharacterRole")
     )
     .selections(CharacterRoleSelections.__root)
     .build()
@@ -77,7 +77,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(AnimeContentSelections.__root)
     .build(),
@@ -106,7 +106,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "PersonRole",
-      possibleTypes = setOf("PersonRole")
+      possibleTypes = listOf("PersonRole")
     )
     .selections(PersonRoleSelections.__root)
     .build()
@@ -119,7 +119,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Related",
-      possibleTypes = setOf("Related")
+      possibleTypes = listOf("Related")
     )
     .selections(RelatedFragmentSelections.__root)
     .build()
@@ -132,7 +132,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ScoreStat",
-      possibleTypes = setOf("ScoreStat")
+      possibleTypes = listOf("ScoreStat")
     )
     .selections(ScoresSelections.__root)
     .build()
@@ -145,7 +145,7 @@ public object AnimeExtraQuerySelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "StatusStat",
-      possibleTypes = setOf("StatusStat")
+      possibleTypes = listOf("StatusStat")
     )
     .selections(StatsSelections.__root)
     .build()

@@ -42,7 +42,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "CharacterRole",
-              possibleTypes = setOf("CharacterRole")
+              possibleTypes = listOf("CharacterRole")
           )
               .selections(
                   selections = CharacterRoleSelections.__root
@@ -85,7 +85,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "Manga",
-              possibleTypes = setOf("Manga")
+              possibleTypes = listOf("Manga")
           )
               .selections(
                   selections = MangaContentSelections.__root
@@ -113,7 +113,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "PersonRole",
-              possibleTypes = setOf("PersonRole")
+              possibleTypes = listOf("PersonRole")
           )
               .selections(
                   selections = PersonRoleSelections.__root
@@ -132,7 +132,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "Related",
-              possibleTypes = setOf("Related")
+              possibleTypes = listOf("Related")
           )
               .selections(
                   selections = RelatedFragmentSelections.__root
@@ -152,7 +152,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "ScoreStat",
-              possibleTypes = setOf("ScoreStat")
+              possibleTypes = listOf("ScoreStat")
           )
               .selections(
                   selections = ScoresSelections.__root
@@ -171,7 +171,7 @@ object MangaExtraQuerySelections {
           ).build(),
           CompiledFragment.Builder(
               typeCondition = "StatusStat",
-              possibleTypes = setOf("StatusStat")
+              possibleTypes = listOf("StatusStat")
           )
               .selections(
                   selections = StatsSelections.__root

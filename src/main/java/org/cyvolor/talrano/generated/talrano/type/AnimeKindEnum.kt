@@ -59,7 +59,7 @@ enum class AnimeKindEnum(
      */
     val type: EnumType = EnumType(
       name = "AnimeKindEnum",
-      knownValues = listOf(
+      values = listOf(
         "tv",
         "movie",
         "ova",

@@ -51,7 +51,7 @@ enum class AnimeRatingEnum(
 
     val type: EnumType = EnumType(
       name = "AnimeRatingEnum",
-      knownValues = listOf(
+      values = listOf(
         "none",
         "g",
         "pg",

@@ -40,7 +40,7 @@ enum class AnimeStatusEnum(
 
     val type: EnumType = EnumType(
       name = "AnimeStatusEnum",
-      knownValues = listOf(
+      values = listOf(
         "anons",
         "ongoing",
         "released",

@@ -9,7 +9,7 @@ class ISO8601Date {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "ISO8601Date",
-      kotlinName = "kotlin.Any"
+      className = "kotlin.Any"
     )
   }
 }

@@ -17,7 +17,7 @@ object AnimeContentSelections {
    */
   val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(name = "__typename", type=GraphQLString.type.notNull()).build(),
-          CompiledFragment.Builder("Anime", setOf("Anime"))
+          CompiledFragment.Builder("Anime", listOf("Anime"))
           .selections(AnimeBasicSelections.__root)
           .build(),
           CompiledField.Builder(name = "kind", type=AnimeKindEnum.type).build(),

@@ -14,7 +14,7 @@ object CharacterRoleSelections {
    */
   private val __character =
       listOf(CompiledField.Builder(name = "__typename", type=GraphQLString.type.notNull()).build(),
-          CompiledFragment.Builder("Character", setOf("Character"))
+          CompiledFragment.Builder("Character", listOf("Character"))
           .selections(CharacterBasicSelections.__root)
           .build())
 

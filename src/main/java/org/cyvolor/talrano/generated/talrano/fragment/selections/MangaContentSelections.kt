@@ -16,7 +16,7 @@ object MangaContentSelections {
    */
   val __root: List<CompiledSelection> =
       listOf(CompiledField.Builder(name = "__typename", type=GraphQLString.type.notNull()).build(),
-          CompiledFragment.Builder("Manga", setOf("Manga"))
+          CompiledFragment.Builder("Manga", listOf("Manga"))
           .selections(MangaBasicSelections.__root)
           .build(),
           CompiledField.Builder(name = "kind", type=MangaKindEnum.type).build(),

@@ -25,7 +25,7 @@ public object PersonRoleSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Person",
-      possibleTypes = setOf("Person")
+      possibleTypes = listOf("Person")
     )
     .selections(PersonBasicSelections.__root)
     .build()

@@ -38,7 +38,7 @@ public object RelatedFragmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Anime",
-      possibleTypes = setOf("Anime")
+      possibleTypes = listOf("Anime")
     )
     .selections(AnimeContentSelections.__root)
     .build(),
@@ -72,7 +72,7 @@ public object RelatedFragmentSelections {
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "Manga",
-      possibleTypes = setOf("Manga")
+      possibleTypes = listOf("Manga")
     )
     .selections(MangaContentSelections.__root)
     .build(),

@@ -1,0 +1,31 @@
+package org.cyvolor.talrano.generated.common.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+import org.cyvolor.talrano.generated.common.type.GraphQLID
+import org.cyvolor.talrano.generated.common.type.GraphQLString
+import org.cyvolor.talrano.generated.common.type.Poster
+
+/**
+ * Same shape as the anime and manga basic selections; keep the notNull marks in step with
+ * CharacterBasic.
+ */
+object CharacterBasicSelections {
+  private val __poster =
+      listOf(CompiledField.Builder(name = "originalUrl", type=GraphQLString.type.notNull()).build(),
+          CompiledField.Builder(name = "mainUrl", type=GraphQLString.type.notNull()).build())
+
+  /**
+   * Removing notNull from id or name would make the non-null interface fields fail on a null
+   * response.
+   */
+  val __root: List<CompiledSelection> =
+      listOf(CompiledField.Builder(name = "id", type=GraphQLID.type.notNull()).build(),
+          CompiledField.Builder(name = "name", type=GraphQLString.type.notNull()).build(),
+          CompiledField.Builder(name = "russian", type=GraphQLString.type).build(),
+          CompiledField.Builder(name = "poster", type=Poster.type)
+          .selections(__poster)
+          .build())
+}
