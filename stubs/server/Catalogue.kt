@@ -345,15 +345,15 @@ internal fun Stubs.catalogue(s: Store, graph: Graph) {
     }
     route("POST", "/api/favorites/(\\w+)/$ID(?:/(\\w+))?") { m ->
         val me = me()
-        val type = m.groupValues[1].lowercase().replaceFirstChar(Char::uppercase)
         val id = m.groupValues[2].toLong()
+        val type = m.groupValues[1].lowercase().replaceFirstChar(Char::uppercase).let { if (it == "Manga" || it == "Ranobe") s.title(id)?.let(::typeOf) ?: it else it }
         if (!s.favoured(me, type, id)) s.favourites += listOf<Any>(me.id, type, id, m.groupValues[3])
         mapOf("success" to true, "notice" to "Добавлено в избранное")
     }
     route("DELETE", "/api/favorites/(\\w+)/$ID") { m ->
         val me = me()
         val type = m.groupValues[1].lowercase().replaceFirstChar(Char::uppercase)
-        s.favourites.removeIf { it[0] == me.id && it[1] == type && it[2] == m.groupValues[2].toLong() }
+        s.favourites.removeIf { it[0] == me.id && (it[1] == type || type in listOf("Manga", "Ranobe") && it[1] in listOf("Manga", "Ranobe")) && it[2] == m.groupValues[2].toLong() }
         mapOf("success" to true, "notice" to "Удалено из избранного")
     }
 
