@@ -252,7 +252,7 @@ private fun AnimeView(
                 genres(
                     genres = anime.genres,
                     onClick = {
-                        onNavigate(Screen.Catalog(type = LinkedType.ANIME, genreId = it))
+                        onNavigate(Screen.Catalog(type = LinkedType.ANIME, genre = it))
                     }
                 )
 
@@ -406,7 +406,7 @@ private fun AnimeView(
             authorsListState
         },
         onDismiss = {
-            onEvent(ContentDetailEvent.ToggleDialog(type = null))
+            onEvent(ContentDetailEvent.ToggleDialog(null))
         },
         onNavigate = {
             onNavigate(

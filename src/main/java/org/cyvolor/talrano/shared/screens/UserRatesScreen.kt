@@ -201,7 +201,7 @@ fun UserRates(
                                 onCheckedChange = { model.setLinkedType(LinkedType.ANIME) }
                             ) {
                                 VectorIcon(
-                                    icon = Icons.Anime
+                                    icon = Icons.anime
                                 )
                             }
                             FilledIconToggleButton(
@@ -209,7 +209,7 @@ fun UserRates(
                                 onCheckedChange = { model.setLinkedType(LinkedType.MANGA) }
                             ) {
                                 VectorIcon(
-                                    icon = Icons.Manga
+                                    icon = Icons.manga
                                 )
                             }
                         }
@@ -353,7 +353,7 @@ private fun UnloggedScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             VectorIcon(
-                icon = Icons.ProfileOff,
+                icon = Icons.profileOff,
                 modifier = Modifier.size(96.dp)
             )
             Text(
@@ -470,7 +470,7 @@ private fun Progress(
                             modifier = Modifier.size(32.dp)
                         ) {
                             VectorIcon(
-                                icon = Icons.Check
+                                icon = Icons.check
                             )
                         }
                     }
@@ -584,7 +584,7 @@ internal fun UserRateCard(
                     ) {
                         VectorIcon(
                             modifier = Modifier.size(18.dp),
-                            icon = Icons.Star,
+                            icon = Icons.star,
                             color = Color(0xFFFFC319)
                         )
                         Spacer(

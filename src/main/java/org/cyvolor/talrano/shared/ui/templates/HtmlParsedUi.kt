@@ -401,7 +401,7 @@ private fun RenderContent(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     VectorIcon(
-                        imageVector = Icons.KeyboardArrowRight,
+                        imageVector = Icons.keyboardArrowRight,
                         modifier = Modifier
                             .size(20.dp)
                             .graphicsLayer { rotationZ = rotation },

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.cyvolor.talrano.generated.common.UsersQuery
-import org.cyvolor.talrano.shared.di.getPreferences
+import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.ClubBasic
 import org.cyvolor.talrano.shared.models.data.User
 import org.cyvolor.talrano.shared.models.data.UserBasic
@@ -76,7 +76,7 @@ suspend fun User.mapper(
     val sex = this@mapper.sex
     val showComments = this@mapper.showComments
     // Statistics are shown only on other users' profiles that have at least one rate
-    val showStatistics = getPreferences().userId.value != this@mapper.id && anime.first + manga.first > 0
+    val showStatistics = preferences.userId.value != this@mapper.id && anime.first + manga.first > 0
     val statistics = Pair(
         Statistics(anime.first, anime.second),
         Statistics(manga.first, manga.second)

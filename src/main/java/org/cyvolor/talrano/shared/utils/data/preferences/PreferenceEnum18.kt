@@ -8,7 +8,7 @@ fun IPreferences.PreferenceEnum18(
     key: String,
     defaultValue: Theme,
 ): Flow<Theme> =
-    flow(key) {
+    flow(this, key) {
         runCatching {
             // Recomputed on each emission for this key; unknown stored names yield the default
             // rather than failing the flow.

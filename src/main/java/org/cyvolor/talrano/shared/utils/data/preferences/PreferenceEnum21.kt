@@ -8,7 +8,7 @@ fun IPreferences.PreferenceEnum21(
     key: String,
     defaultValue: Palette,
 ): Flow<Palette> =
-    flow(key) {
+    flow(this, key) {
         runCatching {
             // Recomputed on each emission for this key; unknown stored names yield the default
             // rather than failing the flow.

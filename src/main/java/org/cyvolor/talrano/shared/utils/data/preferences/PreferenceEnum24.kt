@@ -8,7 +8,7 @@ fun IPreferences.PreferenceEnum24(
     key: String,
     defaultValue: LinkedType,
 ): Flow<LinkedType> =
-    flow(key) {
+    flow(this, key) {
         runCatching {
             // Recomputed on each emission for this key; a renamed or removed constant yields the
             // default rather than failing the flow.
