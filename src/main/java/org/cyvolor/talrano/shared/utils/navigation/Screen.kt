@@ -1,0 +1,62 @@
+package org.cyvolor.talrano.shared.utils.navigation
+
+import kotlinx.serialization.Serializable
+import org.cyvolor.talrano.shared.utils.enums.LinkedType
+
+/**
+ * The app's destinations; their arguments travel in the route.
+ */
+@Serializable
+sealed interface Screen {
+    @Serializable
+    data object Calendar : Screen
+
+    /**
+     * Opens the [type] section filtered by the [genre] id, or the airing titles when [isFeatured].
+     */
+    @Serializable
+    data class Catalog(val type: LinkedType? = null, val genre: String? = null, val isFeatured: Boolean = false) : Screen
+
+    @Serializable
+    data object News : Screen
+
+    @Serializable
+    data class NewsDetail(val id: Long) : Screen
+
+    /**
+     * The rate lists of user [id] (the signed-in user when null); only [editable] lists can be
+     * changed.
+     */
+    @Serializable
+    data class UserRates(val id: Long? = null, val type: LinkedType? = null, val editable: Boolean = false) : Screen
+
+    @Serializable
+    data object Profile : Screen
+
+    /**
+     * The profile, signing in with the authorization [code] of the sign-in redirect.
+     */
+    @Serializable
+    data class Login(val code: String? = null) : Screen
+
+    @Serializable
+    data class User(val id: Long) : Screen
+
+    @Serializable
+    data class Anime(val id: String) : Screen
+
+    @Serializable
+    data class Manga(val id: String) : Screen
+
+    @Serializable
+    data class Character(val id: String) : Screen
+
+    @Serializable
+    data class Person(val id: Long) : Screen
+
+    @Serializable
+    data class Club(val id: Long) : Screen
+
+    @Serializable
+    data class Watch(val id: String) : Screen
+}
