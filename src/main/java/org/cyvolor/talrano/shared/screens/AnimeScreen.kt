@@ -138,8 +138,8 @@ fun AnimeScreen(
         // Built inside the success branch, so the comment list state exists only once data has
         // loaded.
         val commentListState = rememberCommentListState(
-            comments = comments,
-            onEvent = viewModel.commentEvent
+            list = comments,
+            onCommentEvent = viewModel.commentEvent
         )
 
         // The comments dialog is drawn after AnimeView so it sits above the detail content when
@@ -148,11 +148,11 @@ fun AnimeScreen(
             state = commentListState,
             isVisible = state.dialogState is BaseDialogState.Comments,
             isSending = state.isSendingComment,
-            onShowDialog = remember(viewModel) {
+            onDismiss = remember(viewModel) {
                 { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) }
             },
             onNavigate = onNavigate,
-            onSend = remember(viewModel) {
+            onCreate = remember(viewModel) {
                 { text, isQuoted ->
                     viewModel.onEvent(ContentDetailEvent.CreateComment(text, isQuoted))
                 }
@@ -205,10 +205,10 @@ private fun AnimeView(
     }
 
     ScaffoldContent(
-        icon = {
+        title = {
             Icon(Icons.Default.OndemandVideo, null)
         },
-        topBar = {
+        actions = {
             IconButton(
                 onClick = {
                     onNavigate(Screen.Watch(anime.id))
@@ -221,11 +221,11 @@ private fun AnimeView(
         userRate = anime.userRate,
         favoured = anime.favoured,
         onBack = onBack,
-        onFavourite = remember(onEvent) {
+        onToggleFavourite = remember(onEvent) {
             { onEvent(ContentDetailEvent.Media.Anime.ToggleFavourite) }
         },
         onEvent = onEvent,
-        listContent = remember(
+        content = remember(
             anime,
             onEvent,
             onNavigate,
@@ -241,7 +241,7 @@ private fun AnimeView(
                     status = anime.status,
                     airedOn = anime.airedOn,
                     releasedOn = anime.releasedOn,
-                    duration = anime.episodes,
+                    episodes = anime.episodes,
                     origin = anime.origin,
                     rating = anime.rating,
                     onClickPoster = {
@@ -258,10 +258,11 @@ private fun AnimeView(
 
                 summary(
                     similar = anime.similar,
+                    type = LinkedType.ANIME,
                     studio = anime.studio,
                     duration = anime.duration,
-                    episodes = anime.nextEpisodeAt,
-                    onShowDialog = onEvent,
+                    nextEpisodeAt = anime.nextEpisodeAt,
+                    onEvent = onEvent,
                     onNavigate = onNavigate
                 )
 
@@ -281,7 +282,7 @@ private fun AnimeView(
 
                 related(
                     related = anime.related,
-                    toggle = {
+                    onShowAll = {
                         onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Related))
                     },
                     onNavigate = onNavigate
@@ -357,7 +358,7 @@ private fun AnimeView(
         related = anime.related,
         chronology = anime.chronology,
         franchiseList = anime.franchiseList,
-        state = state.dialogState is BaseDialogState.Media.Related,
+        isVisible = state.dialogState is BaseDialogState.Media.Related,
         onDismiss = {
             onEvent(ContentDetailEvent.ToggleDialog(null))
         },
@@ -366,7 +367,7 @@ private fun AnimeView(
 
     SimilarFull(
         similar = anime.similar,
-        state = state.dialogState is BaseDialogState.Media.Similar,
+        isVisible = state.dialogState is BaseDialogState.Media.Similar,
         listState = activityListState,
         onNavigate = remember(onNavigate) { { onNavigate(Screen.Anime(it)) } },
         onDismiss = remember(onEvent) { { onEvent(ContentDetailEvent.ToggleDialog(null)) } }
@@ -375,7 +376,7 @@ private fun AnimeView(
     ReviewsFull(
         reviews = reviews,
         listState = reviewsListState,
-        state = state.dialogState is BaseDialogState.Anime.Reviews,
+        isVisible = state.dialogState is BaseDialogState.Anime.Reviews,
         onNavigate = onNavigate,
         onDismiss = remember(onEvent) {
             { onEvent(ContentDetailEvent.ToggleDialog(null)) }
@@ -384,7 +385,7 @@ private fun AnimeView(
 
     Statistics(
         stats = anime.stats,
-        state = state.dialogState is BaseDialogState.Media.Stats,
+        isVisible = state.dialogState is BaseDialogState.Media.Stats,
         onDismiss = {
             onEvent(ContentDetailEvent.ToggleDialog(null))
         }
@@ -394,7 +395,7 @@ private fun AnimeView(
     // state and the navigation target together, so these four must switch in step.
     ProfilesFull(
         profiles = if (state.showCharacters) anime.charactersAll else anime.personAll,
-        state = state.showCharacters || state.showAuthors,
+        isVisible = state.showCharacters || state.showAuthors,
         title = stringResource(
             if (state.showCharacters) Res.string.text_characters else Res.string.text_authors
         ),
@@ -439,8 +440,8 @@ private fun AnimeView(
 
     DialogImages(
         images = anime.screenshots,
-        position = state.screenshot,
-        state = state.dialogState is BaseDialogState.Media.Image,
+        startIndex = state.screenshot,
+        isVisible = state.dialogState is BaseDialogState.Media.Image,
         onDismiss = remember(onEvent, state) {
             {
                 // Unchecked cast: this lambda is only reachable while DialogImages is shown, which
@@ -456,7 +457,7 @@ private fun AnimeView(
 
     DialogPoster(
         poster = anime.poster,
-        state = state.dialogState is BaseDialogState.Poster,
+        isVisible = state.dialogState is BaseDialogState.Poster,
         onDismiss = {
             onEvent(ContentDetailEvent.ToggleDialog(null))
         }
@@ -477,8 +478,8 @@ private fun AnimeView(
     when (state.dialogState) {
         BaseDialogState.Media.Rate -> {
             DialogEditRate(
-                state = newRate,
-                visible = userRate != null,
+                rate = newRate,
+                isUserRate = userRate != null,
                 type = LinkedType.ANIME,
                 onEvent = viewModel::onEvent,
                 onCreate = remember(anime, viewModel, onEvent) {
@@ -533,15 +534,15 @@ private fun AnimeView(
         BaseDialogState.Sheet -> {
             BottomSheet(
                 url = anime.url,
-                showLinks = anime.links.isNotEmpty(),
+                canShowLinks = anime.links.isNotEmpty(),
                 onEvent = onEvent
             )
         }
 
         BaseDialogState.Media.Links -> {
             LinksSheet(
-                links = anime.links,
-                onDismiss = {
+                list = anime.links,
+                onHide = {
                     onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Sheet))
                 }
             )
@@ -704,9 +705,9 @@ private fun Screenshots(
     onHide: () -> Unit
 ) {
     AnimatedDialogScreen(
-        visible = isVisible,
+        isVisible = isVisible,
         title = stringResource(Res.string.text_screenshots),
-        onBack = onHide,
+        onDismiss = onHide,
         content = {
             val shape = MaterialTheme.shapes.small
             val style = remember(shape) {
@@ -753,9 +754,9 @@ private fun Video(
     onHide: () -> Unit
 ) {
     AnimatedDialogScreen(
-        visible = isVisible,
+        isVisible = isVisible,
         title = stringResource(Res.string.text_video),
-        onBack = onHide,
+        onDismiss = onHide,
         content = {
             val uriHandler = LocalUriHandler.current
             val shape = MaterialTheme.shapes.small

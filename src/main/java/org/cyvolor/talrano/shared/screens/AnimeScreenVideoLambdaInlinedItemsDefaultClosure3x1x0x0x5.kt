@@ -34,7 +34,7 @@ class AnimeScreenVideoLambdaInlinedItemsDefaultClosure3x1x0x0x5(
         val video = items[index]
         MediaGridItem(
             title = video.name ?: stringResource(Res.string.text_unknown),
-            imageUrl = video.imageUrl,
+            image = video.imageUrl,
             modifier = Modifier
                 .styleable(null, imageStyle)
                 .aspectRatio(1.323077f),

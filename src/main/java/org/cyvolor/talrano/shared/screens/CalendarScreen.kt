@@ -81,7 +81,7 @@ fun CalendarScreen(
 ) {
     val barVisibility = LocalBarVisibility.current
     val windowSize = rememberWindowSize()
-    val isCompact = windowSize.isCompact()
+    val isCompact = windowSize.isCompact
 
     val viewModel = viewModel<CalendarViewModel>(
         factory = viewModelFactory {
@@ -170,13 +170,13 @@ fun CalendarScreen(
     // This is placed outside the Column so it overlays the whole screen instead of taking a slot
     // in the layout.
     AnimatedDialogScreen(
-        show = showAll,
+        isVisible = showAll,
         title = stringResource(Res.string.text_updates),
         onDismiss = { showAll = false }
     ) {
         // Every entry opens as an anime screen. The second navigation argument is ignored.
         ContentList(
-            content = updatesItems.asSource(Content::id),
+            source = updatesItems.asSource(Content::id),
             viewType = ContentViewType.ADAPTIVE_ITEM,
             contentPadding = it,
             listState = updatesLazyListState,
@@ -356,9 +356,9 @@ private fun OngoingCard(
         image = image,
         score = score,
         modifier = modifier,
-        config = MediaGridItemDefaults.titleConfig(
-            titleMaxLines = 2,
-            titleStyle = MaterialTheme.typography.bodyMedium.copy(
+        titleConfig = MediaGridItemDefaults.titleConfig(
+            maxLines = 2,
+            style = MaterialTheme.typography.bodyMedium.copy(
                 fontWeight = FontWeight.SemiBold,
             )
         ),

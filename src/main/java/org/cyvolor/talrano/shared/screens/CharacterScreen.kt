@@ -53,7 +53,7 @@ fun CharacterScreen(
     LinkListener(viewModel.openLink) { (response as? Response.Success)?.data?.url }
     AnimatedScreen(
         response = response,
-        loader = viewModel::loadData,
+        onRetry = viewModel::loadData,
         CharacterScreenCharacterScreenClosure3,
     ) { character, comments ->
         CharacterView(
@@ -64,8 +64,8 @@ fun CharacterScreen(
         // replaces any other open dialog.
         Comments(
             state = rememberCommentListState(comments, viewModel.commentEvent),
-            isActionsDialogVisible = state.dialogState is BaseDialogState.Comments,
-            isLoading = state.isSendingComment,
+            isVisible = state.dialogState is BaseDialogState.Comments,
+            isSending = state.isSendingComment,
             onDismiss = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) },
             onNavigate = onNavigate,
             onCreate = { text, flag -> viewModel.onEvent(ContentDetailEvent.CreateComment(text, flag)) },
@@ -88,9 +88,9 @@ private fun CharacterView(
 
     // Characters carry no user mark, so null is passed and only the favourite toggle is offered.
     ScaffoldContent(
-        topContent = { Text(stringResource(Res.string.text_character)) },
-        userMark = null,
-        isFavoured = character.favoured,
+        title = { Text(stringResource(Res.string.text_character)) },
+        userRate = null,
+        favoured = character.favoured,
         onBack = onBack,
         onEvent = onEvent,
         onToggleFavourite = { onEvent(ContentDetailEvent.Character.ToggleFavourite) },
@@ -105,7 +105,7 @@ private fun CharacterView(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 Poster(
-                    url = character.poster,
+                    image = character.poster,
                     onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Poster)) },
                 )
                 Names(character.russian, character.japanese, character.altName)
@@ -122,10 +122,10 @@ private fun CharacterView(
         // Profile ids are converted with toLong because Screen.Person takes a Long. The same
         // conversion is used in the full list below, so both routes open the same person.
         profiles(
-            items = character.seyu,
+            profiles = character.seyu,
             title = Res.string.text_seyu,
-            { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Authors)) },
-            { onNavigate(Screen.Person(it.toLong())) }
+            onShowAll = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Authors)) },
+            onNavigate = { onNavigate(Screen.Person(it.toLong())) }
         )
 
 
@@ -134,27 +134,27 @@ private fun CharacterView(
     // most one of them is shown at a time. Each close sends ToggleDialog(null), which clears the
     // value for all of them.
     RelatedFull(
-        items = character.relatedMap,
-        isShown = state.dialogState is BaseDialogState.Media.Related,
-        onClose = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
+        related = character.relatedMap,
+        isVisible = state.dialogState is BaseDialogState.Media.Related,
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
         onNavigate = onNavigate,
     )
 
     // The list state is remembered at this level, not inside the dialog, so the scroll position is
     // kept between closing and reopening the voice-actor list.
     ProfilesFull(
-        items = character.seyu,
-        isShown = state.dialogState is BaseDialogState.Media.Authors,
+        profiles = character.seyu,
+        isVisible = state.dialogState is BaseDialogState.Media.Authors,
         title = stringResource(Res.string.text_seyu),
-        state = rememberLazyListState(),
-        onClose = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
-        onUserClick = { onNavigate(Screen.Person(it.toLong())) }
+        listState = rememberLazyListState(),
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
+        onNavigate = { onNavigate(Screen.Person(it.toLong())) }
     )
 
     DialogPoster(
         poster = character.poster,
-        isShown = state.dialogState is BaseDialogState.Poster,
-        onClose = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
+        isVisible = state.dialogState is BaseDialogState.Poster,
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
     )
 
     // The sheet is composed only while the dialog state is Sheet. Any other state removes it from

@@ -96,7 +96,7 @@ fun ClubScreen(
 
     AnimatedScreen(
         response = response,
-        retry = model::loadData,
+        onRetry = model::loadData,
         ClubScreenClubScreenClosure2
     ) { club, comments ->
         ClubView(
@@ -111,14 +111,14 @@ fun ClubScreen(
         // so edits and deletions reach the list shown in the sheet.
         val commentState = rememberCommentListState(comments, model.commentEvent)
         Comments(
-            commentState = commentState,
-            visible = state.dialogState is BaseDialogState.Comments,
+            state = commentState,
+            isVisible = state.dialogState is BaseDialogState.Comments,
             isSending = state.isSendingComment,
-            onDismissRequest = { model.onEvent(ContentDetailEvent.ToggleDialog(null)) },
+            onDismiss = { model.onEvent(ContentDetailEvent.ToggleDialog(null)) },
             onNavigate = onNavigate,
-            onSendComment = { text, prevId -> model.onEvent(ContentDetailEvent.CreateComment(text, prevId)) },
-            onUpdateComment = { id, text, quoteId -> model.onEvent(ContentDetailEvent.UpdateComment(id, text, quoteId)) },
-            onDeleteComment = { id -> model.onEvent(ContentDetailEvent.DeleteComment(id)) }
+            onCreate = { text, prevId -> model.onEvent(ContentDetailEvent.CreateComment(text, prevId)) },
+            onUpdate = { id, text, quoteId -> model.onEvent(ContentDetailEvent.UpdateComment(id, text, quoteId)) },
+            onDelete = { id -> model.onEvent(ContentDetailEvent.DeleteComment(id)) }
         )
     }
     // Keyed on the channel so collection restarts only if the view model hands out a new channel;
@@ -220,15 +220,15 @@ private fun ClubView(
     // An empty string stands in for a missing poster; the dialog is only visible while the state
     // is Poster.
     DialogPoster(
-        image = club.image ?: "",
-        visible = state.dialogState is BaseDialogState.Poster,
+        poster = club.image ?: "",
+        isVisible = state.dialogState is BaseDialogState.Poster,
         onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
     )
     // Same as the poster: a missing image becomes an empty string, and visibility depends only on
     // the dialog state being Image.
     DialogImage(
         image = state.image ?: "",
-        visible = state.dialogState is BaseDialogState.Club.Image,
+        isVisible = state.dialogState is BaseDialogState.Club.Image,
         onDismiss = {
             onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Club.Menu.IMAGES))
         }
@@ -295,7 +295,7 @@ private fun Content(
     // its scroll position is not kept apart per section.
     val staggeredState = rememberLazyStaggeredGridState()
     AnimatedDialogScreen(
-        visible = isVisible && menu != null || currentDestination is BaseDialogState.Club.Image,
+        isVisible = isVisible && menu != null || currentDestination is BaseDialogState.Club.Image,
         title = menu?.let { stringResource(it.title) } ?: "",
         onDismiss = onHide
     ) { padding ->
@@ -304,11 +304,11 @@ private fun Content(
                 source = items.asSource(ClubScreenContentClosure1x1),
                 viewType = menu.viewType,
                 contentPadding = padding,
-                lazyListState = listStates.getValue(menu),
-                lazyGridState = gridStates.getValue(menu),
-                lazyStaggeredGridState = staggeredState,
-                isCompactWindow = isCompactWindow,
-                onItemClick = { id, _ -> onNavigate(menu.navigateTo(id)) },
+                listState = listStates.getValue(menu),
+                gridState = gridStates.getValue(menu),
+                staggeredGridState = staggeredState,
+                isCompact = isCompactWindow,
+                onNavigate = { id, _ -> onNavigate(menu.navigateTo(id)) },
                 onImageClick = onOpenImage
             )
         }

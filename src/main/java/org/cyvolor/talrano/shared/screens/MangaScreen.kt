@@ -93,16 +93,16 @@ fun MangaScreen(
 
         Comments(
             listState,
-            dialog = state.value.dialogState is BaseDialogState.Comments,
-            isSendingComment = state.value.isSendingComment,
-            onToggle = remember(model) { { model.onEvent(ContentDetailEvent.ToggleDialog(null)) } },
+            isVisible = state.value.dialogState is BaseDialogState.Comments,
+            isSending = state.value.isSendingComment,
+            onDismiss = remember(model) { { model.onEvent(ContentDetailEvent.ToggleDialog(null)) } },
             onNavigate = onNavigate,
-            onSend = remember(model) {
+            onCreate = remember(model) {
                 { text: String, replied: Boolean ->
                     model.onEvent(ContentDetailEvent.CreateComment(text, replied))
                 }
             },
-            onEdit = remember(model) {
+            onUpdate = remember(model) {
                 { id: Long, text: String, replied: Boolean ->
                     model.onEvent(ContentDetailEvent.UpdateComment(id, text, replied))
                 }
@@ -151,28 +151,28 @@ private fun MangaView(
     }
 
     ScaffoldContent(
-        topAppBarTitle = {
+        title = {
             Text(text = stringResource(manga.kindTitle))
         },
         userRate = manga.userRate,
-        favourite = manga.favoured,
+        favoured = manga.favoured,
         onBack = back,
-        onFavouriteClick = { onToggle(ContentDetailEvent.Media.Manga.ToggleFavourite(manga.kindEnum)) },
-        handleClick = onToggle,
-        contentContainerItem = {
+        onToggleFavourite = { onToggle(ContentDetailEvent.Media.Manga.ToggleFavourite(manga.kindEnum)) },
+        onEvent = onToggle,
+        content = {
             title(manga.title)
 
             info(
-                image = manga.poster,
-                kindString = manga.kindString,
+                poster = manga.poster,
+                kind = manga.kindString,
                 score = manga.score,
                 status = manga.status,
-                durationAired = manga.airedOn,
-                durationReleased = manga.releasedOn,
+                airedOn = manga.airedOn,
+                releasedOn = manga.releasedOn,
                 volumes = manga.volumes,
                 chapters = manga.chapters,
                 isOngoing = manga.isOngoing,
-                studio = manga.publisher
+                publisher = manga.publisher
             ) { onToggle(ContentDetailEvent.ToggleDialog(BaseDialogState.Poster)) }
 
             genres(manga.genres) { genre ->
@@ -180,11 +180,11 @@ private fun MangaView(
             }
 
             summary(
-                roles = manga.similar,
-                studioImages = manga.publisher,
+                similar = manga.similar,
+                publisher = manga.publisher,
                 type = manga.kindEnum.linkedType,
                 onNavigate = onNavigate,
-                onToggle = onToggle
+                onEvent = onToggle
             )
 
             related(
@@ -318,8 +318,8 @@ private fun MangaView(
         BaseDialogState.Sheet ->
             BottomSheet(
                 manga.url,
-                link = manga.links.isNotEmpty(),
-                on = onToggle,
+                canShowLinks = manga.links.isNotEmpty(),
+                onEvent = onToggle,
             )
 
         // Closing the links sheet goes back to the main sheet instead of dismissing every dialog.

@@ -63,11 +63,11 @@ fun PersonScreen(
   val state = viewModel.state.collectAsStateWithLifecycle()
   // The link lambda reads the current response each time it is called, so it yields null until the
   // person has loaded or when the load failed.
-  viewModel.openLink.LinkListener { (responseState.value as? Response.Success)?.data?.url }
+  LinkListener(viewModel.openLink) { (responseState.value as? Response.Success)?.data?.url }
 
   AnimatedScreen(
     response = responseState.value,
-    loadData = viewModel::loadData,
+    onRetry = viewModel::loadData,
     PersonScreenPersonScreenClosure3,
   ) { person, comments ->
     PersonView(
@@ -117,14 +117,14 @@ fun PersonScreen(
     // The comment section is drawn after the person view in the same content slot, and its dialog
     // flag follows the shared dialog state.
     Comments(
-      commentState = commentListState,
-      isDialog = dialogState is BaseDialogState.Comments,
-      isSendingComment = isSendingComment,
-      updateDialog = updateDialog,
+      state = commentListState,
+      isVisible = dialogState is BaseDialogState.Comments,
+      isSending = isSendingComment,
+      onDismiss = updateDialog,
       onNavigate = onNavigate,
-      createComment = createComment,
-      updateComment = updateComment,
-      deleteComment = deleteComment,
+      onCreate = createComment,
+      onUpdate = updateComment,
+      onDelete = deleteComment,
     )
   }
 }
@@ -138,13 +138,13 @@ private fun PersonView(
   onBack: () -> Unit,
 ) {
   ScaffoldContent(
-    headerTitle = { Text(person.jobTitle) },
+    title = { Text(person.jobTitle) },
     userRate = null,
     favoured = person.favoured,
-    back = onBack,
-    toggleFavourite = { onEvent(ContentDetailEvent.Person.ToggleFavourite(person.personKind)) },
+    onBack = onBack,
+    onToggleFavourite = { onEvent(ContentDetailEvent.Person.ToggleFavourite(person.personKind)) },
     onEvent = onEvent,
-    body = {
+    content = {
       item {
         PersonHeader(
           person = person,
@@ -154,17 +154,17 @@ private fun PersonView(
       item { Roles(person.grouppedRoles) }
       related(
         person.relatedList,
-        updateDialog = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Related)) },
+        onShowAll = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Related)) },
         onNavigate = onNavigate,
       )
 
       profiles(
         profiles = person.characters,
         title = Res.string.text_characters,
-        updateDialog = {
+        onShowAll = {
           onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Characters))
         },
-        onClick = { onNavigate(Screen.Character(it)) },
+        onNavigate = { onNavigate(Screen.Character(it)) },
       )
     },
   )
@@ -173,23 +173,23 @@ private fun PersonView(
   // them is open at any moment.
   ProfilesFull(
     profiles = person.characters,
-    isDialogOpened = state.dialogState is BaseDialogState.Media.Characters,
-    dialogTitle = stringResource(Res.string.text_characters),
-    state = rememberLazyListState(),
-    updateDialog = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
-    onClick = { onNavigate(Screen.Character(it)) },
+    isVisible = state.dialogState is BaseDialogState.Media.Characters,
+    title = stringResource(Res.string.text_characters),
+    listState = rememberLazyListState(),
+    onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
+    onNavigate = { onNavigate(Screen.Character(it)) },
   )
 
   RelatedFull(
-    name = person.relatedMap,
-    isDialogOpened = state.dialogState is BaseDialogState.Media.Related,
-    updateDialog = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
+    related = person.relatedMap,
+    isVisible = state.dialogState is BaseDialogState.Media.Related,
+    onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
     onNavigate = onNavigate,
   )
   DialogPoster(
-    image = person.image,
-    opened = state.dialogState is BaseDialogState.Poster,
-    updateDialog = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
+    poster = person.image,
+    isVisible = state.dialogState is BaseDialogState.Poster,
+    onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) },
   )
 
   // The bottom sheet is composed only while the dialog state is a sheet, unlike the dialogs above,
@@ -290,7 +290,7 @@ private fun Roles(roles: List<List<String>>) {
   Column(
     verticalArrangement = Arrangement.spacedBy(8.dp),
   ) {
-    ParagraphTitle(textSection = stringResource(Res.string.text_roles))
+    ParagraphTitle(text = stringResource(Res.string.text_roles))
     Column(verticalArrangement = Arrangement.Top) {
       // Each inner list is destructured into its first two elements, role then anime; an inner
       // list shorter than two throws at this point, and any elements past the second are ignored.

@@ -97,19 +97,19 @@ fun ProfileScreen(
             // Comments are paged from the logged user, so this state exists only while response is
             // Logged and is rebuilt if the user object changes.
             val commentState = rememberCommentListState(
-                items = success.user.comments.collectAsLazyPagingItems(),
-                commentEvent = viewModel.commentEvent
+                list = success.user.comments.collectAsLazyPagingItems(),
+                onCommentEvent = viewModel.commentEvent
             )
             // Visibility is driven by dialogState rather than by composition, so the sheet stays
             // composed and closes by setting the dialog back to null.
             Comments(
                 state = commentState,
-                show = state.dialogState is BaseDialogState.Comments,
+                isVisible = state.dialogState is BaseDialogState.Comments,
                 isSending = state.isSendingComment,
                 onDismiss = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) },
                 onNavigate = onNavigate,
                 onCreate = { body, forum -> viewModel.onEvent(ContentDetailEvent.CreateComment(body, forum)) },
-                onEdit = { id, body, forum -> viewModel.onEvent(ContentDetailEvent.UpdateComment(id, body, forum)) },
+                onUpdate = { id, body, forum -> viewModel.onEvent(ContentDetailEvent.UpdateComment(id, body, forum)) },
                 onDelete = { id -> viewModel.onEvent(ContentDetailEvent.DeleteComment(id)) }
             )
         }
@@ -132,8 +132,8 @@ fun ProfileScreen(
     // Rendered outside the when so settings can be opened from every login state, including
     // Unknown, Loading and Failure, each of which shows the settings button.
     SettingsScreen(
-        show = state.dialogState is BaseDialogState.User.Settings,
-        onClick = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) }
+        isVisible = state.dialogState is BaseDialogState.User.Settings,
+        onBack = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) }
     )
     // Shown only for the Logout dialog state; dismissing clears dialogState, while confirming
     // delegates to signOut.
@@ -164,7 +164,7 @@ private fun LoginScreen(
             // Login is offered when the launcher uses an in-app WebView, or when the domain is
             // verified so the auth redirect can return to the app; otherwise the user is asked to
             // add app links first.
-            authLauncher.usesWebView || verifiedDomain.isVerified -> {
+            authLauncher.usesWebView || verifiedDomain.isVerified() -> {
                 Column(
                     modifier = Modifier
                         .align(Alignment.Center)

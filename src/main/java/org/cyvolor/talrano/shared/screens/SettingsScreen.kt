@@ -48,13 +48,13 @@ import unnamed.AppLanguages
 @Composable
 fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
     // The locale is read once per composition for the language row's icon.
-    val activeLocaleTag = AppLocale.getCurrent()
+    val activeLocaleTag = AppLocale.current
     val isCatalogOrder = rememberPreference { rememberCatalogOrder }
     val isRatesOrder = rememberPreference { rememberRatesOrder }
     val isDynamicColors = rememberPreference { dynamicColors }
     val isUserRatesList = rememberPreference { useUserUrlList }
     val windowSize = rememberWindowSize()
-    val isCompact = windowSize.isCompact()
+    val isCompact = windowSize.isCompact
     val showDeeplinkDialog = rememberSaveable { mutableStateOf(false) }
     val showProxySettings = rememberSaveable { mutableStateOf(false) }
     AnimatedDialogScreen(
@@ -206,7 +206,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
         // rather than SettingsScreen.
         val state = rememberProxySettingsState()
         val windowSize = rememberWindowSize()
-        val horizontalPadding = if (windowSize.isCompact()) 16.dp else 32.dp
+        val horizontalPadding = if (windowSize.isCompact) 16.dp else 32.dp
         Column(
             modifier = Modifier.fillMaxSize()
                 .padding(it)

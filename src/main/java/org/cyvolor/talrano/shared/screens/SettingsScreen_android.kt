@@ -69,7 +69,7 @@ fun DeeplinkScreen(
         AnimatedDialogScreen(
             isVisible = isVisible,
             title = "",
-            onBack = onBack,
+            onDismiss = onBack,
             content = {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,

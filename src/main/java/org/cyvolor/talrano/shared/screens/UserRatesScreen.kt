@@ -201,7 +201,7 @@ fun UserRates(
                                 onCheckedChange = { model.setLinkedType(LinkedType.ANIME) }
                             ) {
                                 VectorIcon(
-                                    icon = Icons.anime
+                                    imageVector = Icons.anime
                                 )
                             }
                             FilledIconToggleButton(
@@ -209,7 +209,7 @@ fun UserRates(
                                 onCheckedChange = { model.setLinkedType(LinkedType.MANGA) }
                             ) {
                                 VectorIcon(
-                                    icon = Icons.manga
+                                    imageVector = Icons.manga
                                 )
                             }
                         }
@@ -327,7 +327,7 @@ fun UserRates(
             onDismiss = {
                 model.toggleDialog()
             },
-            onChange = {
+            onUpdate = {
                 model.update(it)
             },
             onDelete = {
@@ -353,7 +353,7 @@ private fun UnloggedScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             VectorIcon(
-                icon = Icons.profileOff,
+                imageVector = Icons.profileOff,
                 modifier = Modifier.size(96.dp)
             )
             Text(
@@ -470,7 +470,7 @@ private fun Progress(
                             modifier = Modifier.size(32.dp)
                         ) {
                             VectorIcon(
-                                icon = Icons.check
+                                imageVector = Icons.check
                             )
                         }
                     }
@@ -584,8 +584,8 @@ internal fun UserRateCard(
                     ) {
                         VectorIcon(
                             modifier = Modifier.size(18.dp),
-                            icon = Icons.star,
-                            color = Color(0xFFFFC319)
+                            imageVector = Icons.star,
+                            tint = Color(0xFFFFC319)
                         )
                         Spacer(
                             modifier = Modifier.width(4.dp)
@@ -655,7 +655,7 @@ private fun UserRateList(
         }
     } else {
         // A compact width gets a single-column list. Wider windows get an adaptive grid.
-        if (windowSize.isCompact()) {
+        if (windowSize.isCompact) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 state = listState

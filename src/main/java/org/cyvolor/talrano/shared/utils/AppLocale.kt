@@ -12,9 +12,9 @@ import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 
 @Stable
-actual object AppLocale {
+object AppLocale {
     @Composable
-    actual fun provides(value: String?): ProvidedValue<*> {
+    fun provides(value: String?): ProvidedValue<*> {
         val context = LocalContext.current
         val configuration = LocalConfiguration.current
 
@@ -43,6 +43,6 @@ actual object AppLocale {
         return LocalContext.provides(context.createConfigurationContext(configuration))
     }
 
-    actual val current: String
+    val current: String
         @Composable get() = LocalConfiguration.current.locales.get(0).toLanguageTag()
 }

@@ -32,10 +32,8 @@ import org.cyvolor.talrano.shared.models.ui.ExternalLink
 import org.cyvolor.talrano.shared.utils.ui.rememberLinkHandler
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.headline_application_choose
-import talrano.composeapp.generated.resources.headline_copy_link
-import talrano.composeapp.generated.resources.headline_open_in_browser
-import talrano.composeapp.generated.resources.headline_show_links
+import talrano.composeapp.generated.resources.text_copy_link
+import talrano.composeapp.generated.resources.text_open_in_browser
 import talrano.composeapp.generated.resources.text_external_links
 
 /**
@@ -67,7 +65,7 @@ fun BottomSheet(
         val handler = LocalUriHandler.current
         ListItem(modifier = Modifier.clickable { handler.openUri(uri = url) },
             colors = colors,
-            headlineContent = { Text(stringResource(Res.string.headline_open_in_browser)) },
+            headlineContent = { Text(stringResource(Res.string.text_open_in_browser)) },
             leadingContent = {
                 Icon(
                     imageVector = Icons.Default.Web,
@@ -76,12 +74,11 @@ fun BottomSheet(
             })
     }
 
-    // Copies website, not url, so with the default empty website this row still shows and copies
-    // an empty string.
+    // Copies the website when one is given, otherwise the page's url.
     ListItem(
-        modifier = Modifier.clickable { coroutineScope.launch { copyToClipboard(clipboard, website) } },
+        modifier = Modifier.clickable { coroutineScope.launch { copyToClipboard(clipboard, website.ifEmpty { url }) } },
         colors = colors,
-        headlineContent = { Text(stringResource(Res.string.headline_copy_link)) },
+        headlineContent = { Text(stringResource(Res.string.text_copy_link)) },
         leadingContent = {
             Icon(
                 imageVector = Icons.Default.ContentCopy,
@@ -94,7 +91,7 @@ fun BottomSheet(
     if (canShowLinks) ListItem(
         modifier = Modifier.clickable { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Media.Links)) },
         colors = colors,
-        headlineContent = { Text(stringResource(Res.string.headline_show_links)) },
+        headlineContent = { Text(stringResource(Res.string.text_external_links)) },
         leadingContent = {
             Icon(
                 imageVector = Icons.Default.Link,
@@ -105,7 +102,7 @@ fun BottomSheet(
     ListItem(
         modifier = Modifier.clickable { onEvent(ContentDetailEvent.OpenLink) },
         colors = colors,
-        headlineContent = { Text(stringResource(Res.string.headline_application_choose)) },
+        headlineContent = { Text(stringResource(Res.string.text_open_in_browser)) },
         leadingContent = {
             Icon(
                 imageVector = Icons.AutoMirrored.Default.OpenInNew,
@@ -141,6 +138,6 @@ fun LinksSheet(
 
         // Each row is keyed by its url, so two links with the same url in one list make LazyColumn
         // throw on duplicate keys.
-        LazyColumn { items(list, key = { it.url }) { item -> LinkItem(item, handle, colors) } }
+        LazyColumn { items(list, key = { it.url }) { item -> LinkItem(item, this@with, colors) } }
     }
 }

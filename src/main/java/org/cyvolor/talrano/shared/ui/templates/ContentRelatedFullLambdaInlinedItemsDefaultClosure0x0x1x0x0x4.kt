@@ -21,13 +21,13 @@ class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(
         // Related rows also show relationText as a caption, which the Content row lacks.
         MediaListItem(
             title = item.title,
-            imageUrl = item.poster,
-            rating = item.score,
+            image = item.poster,
+            score = item.score,
             caption = item.relationText,
-            mediaKind = item.kind,
+            kind = item.kind,
             // An empty season string means no subtitle
-            subtitle = item.season.asComposableString().ifEmpty { null },
-            airingStatus = item.status,
+            season = item.season.asComposableString().ifEmpty { null },
+            status = item.status,
             onClick = remember(onNavigate, item) { { onNavigate(item.linkedType.navigateTo(item.id)) } },
         )
     }

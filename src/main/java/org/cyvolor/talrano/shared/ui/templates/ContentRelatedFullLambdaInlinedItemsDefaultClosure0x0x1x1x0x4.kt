@@ -19,12 +19,12 @@ class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(
         val item = items[index] as Content
         MediaListItem(
             title = item.title,
-            imageUrl = item.poster,
-            rating = item.score,
-            mediaKind = item.kind,
+            image = item.poster,
+            score = item.score,
+            kind = item.kind,
             // An empty season string means no subtitle
-            subtitle = item.season.asComposableString().ifEmpty { null },
-            airingStatus = item.status,
+            season = item.season.asComposableString().ifEmpty { null },
+            status = item.status,
             onClick = remember(onNavigate, item) { { onNavigate(item.kind.linkedType.navigateTo(item.id)) } },
         )
     }

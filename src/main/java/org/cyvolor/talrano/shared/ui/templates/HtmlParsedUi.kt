@@ -101,9 +101,9 @@ fun HtmlContent(commentContent: List<CommentContent>?) {
 
     DialogImages(
         images = urlImages,
-        openedIndex = openedImageIndex,
-        isOpen = selectedImageList != null,
-        onClosed = remember { { selectedImageList = null } }
+        startIndex = openedImageIndex,
+        isVisible = selectedImageList != null,
+        onDismiss = remember { { selectedImageList = null } }
     )
 }
 
@@ -480,7 +480,7 @@ private fun RenderContent(
             ) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     CircleContentImage(
-                        model = content.moderatorAvatar,
+                        image = content.moderatorAvatar,
                         modifier = Modifier.size(24.dp),
                         contentScale = ContentScale.Crop
                     )

@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.ui.templates
 /**
  * Maps a lazy-list index to the caller's content type for the item at that index.
  */
-private class ListPreferenceContentType(
+internal class ListPreferenceContentType(
     private val contentType: (Any?) -> Any?,
     private val items: List<Any?>,
 ) : (Int) -> Any? {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 /**
  * Renders one selector row, passing the row item and the current value to the caller's item slot.
  */
-private class ListPreferenceItemContent(
+internal class ListPreferenceItemContent(
     private val items: List<Any?>,
     private val item: @Composable (Any?, Any?, () -> Unit) -> Unit,
     private val value: Any?,

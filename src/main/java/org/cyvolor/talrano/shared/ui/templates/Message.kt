@@ -54,7 +54,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
 
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.text_broadcast
+import talrano.composeapp.generated.resources.text_broadcast_message_club
 import talrano.composeapp.generated.resources.text_no_messages
 
 @Composable
@@ -126,8 +126,8 @@ private fun MessageCardItem(
     MediaListItem(
         title = title,
         image = image,
-        scoreValue = score,
-        type = kind,
+        score = score,
+        kind = kind,
         season = season.asComposableString(),
         status = status,
         onClick = onClick,
@@ -384,7 +384,7 @@ private fun BaseMessageCardItem(
                         color = MaterialTheme.colorScheme.tertiaryContainer,
                     ) {
                         Text(
-                            text = stringResource(Res.string.text_broadcast),
+                            text = stringResource(Res.string.text_broadcast_message_club),
                             modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
                         )
                     }
@@ -460,7 +460,7 @@ private fun BaseMessageCardItem(
             }
         }
         // The body is shown as HTML, not plain text.
-        HtmlContent(htmlContent = news.body)
+        HtmlContent(commentContent = news.body)
     }
 }
 
@@ -591,7 +591,7 @@ private fun Notification(
 
         Spacer(modifier = Modifier.height(8.dp))
 
-        HtmlContent(htmlContent = notification.body)
+        HtmlContent(commentContent = notification.body)
     }
 }
 

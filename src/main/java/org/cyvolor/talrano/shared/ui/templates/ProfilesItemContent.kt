@@ -23,8 +23,8 @@ internal class ProfilesItemContent(
             item.title,
             item.poster,
             MediaGridItemDefaults.titleConfig(
-                lines = 2,
-                align = TextAlign.Center,
+                maxLines = 2,
+                textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.labelLarge
             ),
             { onNavigate(item.id) }

@@ -25,7 +25,7 @@ import talrano.composeapp.generated.resources.text_no_browser
  *
  * @property context Android Context (typically Activity context)
  */
-private class AndroidLinkHandler(
+internal class AndroidLinkHandler(
     private val context: Context
 ) : IAction {
 

@@ -15,7 +15,7 @@ internal interface AuthLauncher {
      * Whether an authorization flow is already in progress, so callers can avoid launching a
      * second one.
      */
-    fun isLaunching(): Boolean
+    val isLaunching: Boolean
 
     /**
      * Whether this platform expects auth inside an embedded WebView instead of using `CustomTabs`/system browser.

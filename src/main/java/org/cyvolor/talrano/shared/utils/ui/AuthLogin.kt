@@ -170,12 +170,12 @@ fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
                         // holds the port from this run.
                         if (dialogReady) {
                             AuthWebView(
-                                authUrl = ApiRoutes.authUri,
+                                url = ApiRoutes.authUri,
                                 proxyPort = proxyPort,
-                                onRedirect = { url ->
+                                onCallback = { url ->
                                     scope.launch(block = AuthLoginRememberAuthLauncherClosure4x1x1x2x1x1x1(url, launchingState))
                                 },
-                                onFailure = {
+                                onError = {
                                     scope.launch(block = AuthLoginRememberAuthLauncherClosure4x1x1x2x2x1x1(toast, launchingState))
                                 },
                             )

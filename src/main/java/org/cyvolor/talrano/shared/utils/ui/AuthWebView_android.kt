@@ -43,7 +43,7 @@ import kotlinx.coroutines.awaitCancellation
 import org.cyvolor.talrano.shared.network.client.Network
 
 @Composable
-actual fun preferAuthWebView(): Boolean {
+fun preferAuthWebView(): Boolean {
     // When Network.isYggdrasilEnabled() is true, the WebView is always chosen.
     if (Network.isYggdrasilEnabled()) return true
     val context = LocalContext.current
@@ -56,7 +56,7 @@ actual fun preferAuthWebView(): Boolean {
 }
 
 @Composable
-actual fun AuthWebView(
+fun AuthWebView(
     url: String,
     proxyPort: Int?,
     onCallback: (String) -> Unit,
@@ -247,4 +247,4 @@ internal suspend fun displayBrowser(
     }
 }
 
-actual fun isAuthLoginAvailable(): Boolean = true
+fun isAuthLoginAvailable(): Boolean = true

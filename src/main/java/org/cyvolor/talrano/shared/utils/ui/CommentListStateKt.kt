@@ -28,7 +28,7 @@ fun rememberCommentListState(
             listState = listState,
             textFieldState = TextFieldState(),
             focusRequester = FocusRequester(),
-            coroutineScope = scope
+            scope = scope
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-actual fun rememberLinkHandler(): IAction {
+fun rememberLinkHandler(): IAction {
     val context = LocalContext.current
     // Keyed on the context and given the application context, so the handler outlives no activity
     // and is rebuilt only when the context changes.

@@ -35,7 +35,7 @@ import org.cyvolor.talrano.shared.utils.ui.subtitles.SubtitleView
 import kotlin.math.roundToInt
 
 @Composable
-actual fun rememberVideoPlayerController(onEvent: (PlayerEvent) -> Unit): VideoPlayerController {
+fun rememberVideoPlayerController(onEvent: (PlayerEvent) -> Unit): VideoPlayerController {
     // This throws if the host is not a ComponentActivity, which is needed for PiP listeners and
     // the controller.
     val activity = LocalActivity.current as? ComponentActivity ?: throw ActivityNotFoundException()
@@ -51,7 +51,7 @@ actual fun rememberVideoPlayerController(onEvent: (PlayerEvent) -> Unit): VideoP
 }
 
 @Composable
-actual fun VideoPlayer(
+fun VideoPlayer(
     controller: VideoPlayerController,
     modifier: Modifier,
 ) {
