@@ -683,7 +683,7 @@ private fun Video(
             // duplicate keys in the row.
             items(
                 items = list,
-                key = Video::image
+                key = Video::imageUrl
             ) {
                 CardMedia(
                     media = it,
@@ -794,7 +794,7 @@ private fun Video(
                     // since all groups share the same lazy grid.
                     items(
                         items = item,
-                        key = Video::image
+                        key = Video::imageUrl
                     ) {
                         CardMedia(
                             media = it,

@@ -287,7 +287,7 @@ private fun AnimeSection(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            ParagraphTitle(title)
+            ParagraphTitle(title.orEmpty())
             // With no action, a 48 dp spacer fills the place of the arrow button, so header rows
             // keep a similar height with or without it.
             if (onIconClick == null) Spacer(Modifier.size(48.dp))

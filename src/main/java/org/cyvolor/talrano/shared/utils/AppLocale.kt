@@ -28,7 +28,7 @@ object AppLocale {
         // on the configuration context alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             LaunchedEffect(locale) {
-                val localeManager = context.getSystemService(LocaleManager::class.java)
+                val localeManager = context.getSystemService(LocaleManager::class.java) ?: return@LaunchedEffect
                 val systemLocale = localeManager.applicationLocales[0]
                 // Languages are compared, not full tags, so a region change alone never rewrites
                 // the app locales.

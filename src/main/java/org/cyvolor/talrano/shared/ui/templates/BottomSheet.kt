@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth

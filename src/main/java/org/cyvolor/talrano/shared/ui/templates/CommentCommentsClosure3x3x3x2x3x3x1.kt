@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalFoundationStyleApi::class)
+
 package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.style.ExperimentalFoundationStyleApi
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box

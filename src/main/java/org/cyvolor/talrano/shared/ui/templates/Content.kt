@@ -82,8 +82,9 @@ import org.cyvolor.talrano.shared.utils.ui.CommentContent.ImageContent
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.text_aired_on
-import talrano.composeapp.generated.resources.text_chapters
+import talrano.composeapp.generated.resources.text_date_from
+import talrano.composeapp.generated.resources.text_date_till
+import talrano.composeapp.generated.resources.text_rate_chapters
 import talrano.composeapp.generated.resources.text_chronology
 import talrano.composeapp.generated.resources.text_description
 import talrano.composeapp.generated.resources.text_episode_duration
@@ -95,7 +96,6 @@ import talrano.composeapp.generated.resources.text_kind
 import talrano.composeapp.generated.resources.text_publisher
 import talrano.composeapp.generated.resources.text_rating
 import talrano.composeapp.generated.resources.text_related
-import talrano.composeapp.generated.resources.text_released_on
 import talrano.composeapp.generated.resources.text_reviews
 import talrano.composeapp.generated.resources.text_score
 import talrano.composeapp.generated.resources.text_similar
@@ -237,12 +237,16 @@ fun LazyListScope.info(
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             InfoRow(Res.string.text_kind, stringResource(kind))
             InfoRow(Res.string.text_score, score)
-            InfoRow(Res.string.text_status, stringResource(status))
-            InfoRow(Res.string.text_aired_on, airedOn)
-            if (!isOngoing) InfoRow(Res.string.text_released_on, releasedOn)
+            // The dates follow the status: "from" the airing date, and "till" the release date once
+            // the title is out.
+            val dates = listOfNotNull(
+                airedOn.takeIf(String::isNotBlank)?.let { stringResource(Res.string.text_date_from, it) },
+                releasedOn.takeIf { !isOngoing && it.isNotBlank() }?.let { stringResource(Res.string.text_date_till, it) }
+            )
+            InfoRow(Res.string.text_status, (listOf(stringResource(status)) + dates).joinToString(" "))
             InfoRow(Res.string.text_episodes, episodes)
             InfoRow(Res.string.text_volumes, volumes)
-            InfoRow(Res.string.text_chapters, chapters)
+            InfoRow(Res.string.text_rate_chapters, chapters)
             InfoRow(Res.string.text_publisher, publisher?.name)
             InfoRow(Res.string.text_source, origin?.let { stringResource(it) })
             InfoRow(Res.string.text_rating, rating?.let { stringResource(it) })
@@ -459,7 +463,7 @@ fun RelatedFull(
     onNavigate: (Screen) -> Unit
 ) = AnimatedDialogScreen(isVisible, stringResource(Res.string.text_related), onDismiss) { values ->
     val tabs = arrayOf(Res.string.text_related, Res.string.text_chronology, Res.string.text_franchise)
-    val pagerState = rememberPagerState(pageCount = ContentRelatedFullPagerStateClosure1x1(tabs)::get)
+    val pagerState = rememberPagerState { ContentRelatedFullPagerStateClosure1x1(tabs).get() as Int }
     val scope = rememberCoroutineScope()
     Column(Modifier.padding(values)) {
         PrimaryTabRow(pagerState.currentPage) {
@@ -476,19 +480,19 @@ fun RelatedFull(
                 when (page) {
                     0 -> items(
                         related.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2(ContentRelatedFullClosure1x1x2x1x1x1, related),
+                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2({ ContentRelatedFullClosure1x1x2x1x1x1.get(it)!! }, related),
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x1, related),
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(related, onNavigate)
                     )
                     1 -> items(
                         chronology.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x2(ContentRelatedFullClosure1x1x2x2x1x1, chronology),
+                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x2({ ContentRelatedFullClosure1x1x2x2x1x1.get(it)!! }, chronology),
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x1, chronology),
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(chronology, onNavigate)
                     )
                     else -> items(
                         franchiseList.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x2(ContentRelatedFullClosure1x1x2x3x1x1x2, franchiseList),
+                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x2({ ContentRelatedFullClosure1x1x2x3x1x1x2.get(it)!! }, franchiseList),
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x1, franchiseList)
                     ) { index ->
                         val item = franchiseList[index]
@@ -518,7 +522,7 @@ fun RelatedFull(
     LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
         related.forEach { (type, list) ->
             stickyHeader(type) { TextStickyHeader(stringResource(type.title)) }
-            items(list, ContentRelatedFullClosure3x1x1x1x1x2::get) { item ->
+            items(list, { ContentRelatedFullClosure3x1x1x1x1x2.get(it)!! }) { item ->
                 MediaListItem(
                     title = item.title,
                     image = item.poster,

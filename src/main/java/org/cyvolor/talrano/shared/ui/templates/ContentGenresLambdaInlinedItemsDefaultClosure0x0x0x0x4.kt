@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.models.ui.Genre
 internal class ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(
     private val items: List<Genre>,
     private val onClick: (Genre) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // index must be within 0 until items.size, or List.get throws IndexOutOfBoundsException;

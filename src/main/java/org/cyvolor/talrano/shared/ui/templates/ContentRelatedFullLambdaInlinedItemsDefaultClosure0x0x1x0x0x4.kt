@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(
     private val items: List<*>,
     private val onNavigate: (Screen) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // Index comes from the lazy list and is expected to be within items.

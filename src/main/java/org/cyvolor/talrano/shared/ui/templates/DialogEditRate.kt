@@ -24,7 +24,7 @@ import org.cyvolor.talrano.shared.utils.enums.WatchStatus
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.text_chapters
+import talrano.composeapp.generated.resources.text_rate_chapters
 import talrano.composeapp.generated.resources.text_comment
 import talrano.composeapp.generated.resources.text_delete
 import talrano.composeapp.generated.resources.text_dismiss
@@ -85,7 +85,7 @@ fun DialogEditRate(
                 NumberField(Res.string.text_episodes, rate.episodes) { onEvent(RateEvent.SetEpisodes(it)) }
                 NumberField(Res.string.text_rewatches, rate.rewatches) { onEvent(RateEvent.SetRewatches(it)) }
             } else {
-                NumberField(Res.string.text_chapters, rate.chapters) { onEvent(RateEvent.SetChapters(it)) }
+                NumberField(Res.string.text_rate_chapters, rate.chapters) { onEvent(RateEvent.SetChapters(it)) }
                 NumberField(Res.string.text_volumes, rate.volumes) { onEvent(RateEvent.SetVolumes(it)) }
                 NumberField(Res.string.text_rereadings, rate.rewatches) { onEvent(RateEvent.SetRewatches(it)) }
             }

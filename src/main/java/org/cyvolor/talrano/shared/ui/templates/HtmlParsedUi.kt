@@ -94,7 +94,7 @@ fun HtmlContent(commentContent: List<CommentContent>?) {
                 }
                 // maxWidth comes from the BoxWithConstraints above. It bounds the image sizes in
                 // every nested block.
-                RenderContent(content, maxWidth, onImageClick)
+                RenderContent(content, this@BoxWithConstraints.maxWidth, onImageClick)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.SelectableDropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.Text
@@ -90,7 +90,7 @@ fun <T> BoxWithConstraintsScope.MenuPlayerItems(
 
                 // The caller's modifier goes on every row, not on the menu container, so it sizes
                 // or decorates each item.
-                DropdownMenuItem(
+                SelectableDropdownMenuItem(
                     selected = isSelected,
                     onClick = {
                         onItemClick(index, item)
@@ -107,9 +107,9 @@ fun <T> BoxWithConstraintsScope.MenuPlayerItems(
                     modifier = modifier,
                     colors = MenuDefaults.selectableItemColors(
                         selectedTextColor = if (itemSelected(index, item)) Color.Unspecified else Color.White,
-                        unselectedTextColor = if (isFocused) focusedItemContentColor else contentColor,
+                        textColor = if (isFocused) focusedItemContentColor else contentColor,
                         selectedLeadingIconColor = MaterialTheme.colorScheme.primary,
-                        unselectedLeadingIconColor = MaterialTheme.colorScheme.onPrimary
+                        leadingIconColor = MaterialTheme.colorScheme.onPrimary
                     ),
                     interactionSource = interactionSource
                 )

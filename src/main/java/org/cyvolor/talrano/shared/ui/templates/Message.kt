@@ -23,6 +23,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -60,29 +61,21 @@ import talrano.composeapp.generated.resources.text_no_messages
 @Composable
 fun DialogList(
     dialogs: Response<List<Dialog>, Exception>,
-    getDialog: (Long?, Boolean) -> Unit,
+    getDialog: (Long, Boolean) -> Unit,
     loadData: () -> Unit
 ) {
     // AnimatedScreen decides between the loading, error and content states of the response. This
     // block only runs with the loaded list.
     AnimatedScreen(dialogs, loadData) { dialogList ->
         LazyColumn(Modifier.fillMaxSize()) {
-            // Items are keyed by dialog id so that rows keep their remembered read state when the
-            // list changes order or size.
+            // One row a conversation: its last message opens the conversation with that user.
             items(dialogList, { it.id }) { dialog ->
-                MessageCardItem(
-                    title = dialog.linked.title,
-                    kind = dialog.linked.kind,
-                    season = dialog.linked.season,
-                    score = dialog.linked.score,
-                    status = dialog.linked.status,
-                    image = dialog.linked.poster,
-                    isRead = dialog.read,
-                    isDeleting = dialog.isDeleting,
-                    onClick = { getDialog(dialog.linked.id, dialog.isSite) },
-                    onMarkRead = { getDialog(dialog.id, dialog.isSite) },
-                    onDelete = { getDialog(dialog.id, dialog.isSite) },
+                ListItem(
+                    headlineContent = { HtmlContent(commentContent = dialog.lastText) },
+                    modifier = Modifier.clickable { getDialog(dialog.fromId, false) },
+                    supportingContent = { Text(dialog.createdAt) }
                 )
+                HorizontalDivider()
             }
         }
     }
@@ -94,7 +87,7 @@ private fun MessageCardItem(
     title: String,
     kind: Kind,
     season: ResourceText,
-    score: String,
+    score: String?,
     status: Status,
     image: String,
     isRead: AsyncData<Boolean>,

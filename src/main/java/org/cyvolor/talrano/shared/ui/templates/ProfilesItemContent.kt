@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 internal class ProfilesItemContent(
     private val items: List<BasicContent>,
     private val onNavigate: (id: String) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside items throws here.

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class RelatedItemContent(
     private val items: List<Related>,
     private val onNavigate: (to: Screen) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside items throws here.

@@ -1,4 +1,9 @@
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterial3ExpressiveApi::class)
+
 package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 
 import androidx.compose.animation.Crossfade
 import androidx.compose.foundation.background
@@ -65,7 +70,7 @@ fun <T> AnimatedScreen(
 }
 
 @Composable
-fun <T, P> AnimatedScreen(
+fun <T, P : Any> AnimatedScreen(
     response: Response<out T, *>,
     onRetry: () -> Unit,
     pagingFlow: (data: T) -> Flow<PagingData<P>>,

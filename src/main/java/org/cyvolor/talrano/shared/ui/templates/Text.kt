@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalFoundationStyleApi::class)
+
 package org.cyvolor.talrano.shared.ui.templates
+
+import androidx.compose.foundation.style.ExperimentalFoundationStyleApi
 
 import androidx.compose.foundation.style.Style
 import androidx.compose.foundation.style.contentPadding

@@ -26,7 +26,7 @@ class CommentListState(
     private var errorTriggerState = mutableLongStateOf(0L)
     var errorTrigger : Long
         get() = errorTriggerState.longValue
-        private set(value) { errorTriggerState.longValue = value }
+        internal set(value) { errorTriggerState.longValue = value }
 
     fun hideError() {
         errorTrigger = 0L
