@@ -14,7 +14,7 @@ internal class PreferenceBooleanFlowValue(
      */
     override fun invoke(): Any? {
         // A value that is not a Boolean fails the cast and falls back to the default
-        return when (defaultValue) {
+        return when (val defaultValue = defaultValue) {
             is Int -> runCatching { preferences.getInt(key, defaultValue) as Boolean }.getOrElse { return defaultValue }
             is String -> runCatching { preferences.getString(key, defaultValue) as Boolean }.getOrElse { return defaultValue }
             is Long -> runCatching { preferences.getLong(key, defaultValue) as Boolean }.getOrElse { return defaultValue }

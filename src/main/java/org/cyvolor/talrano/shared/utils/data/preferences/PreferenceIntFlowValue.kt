@@ -13,7 +13,7 @@ internal class PreferenceIntFlowValue(
      */
     override fun invoke(): Any? {
         // A value that is not an Int fails the cast and falls back to the default
-        return when (defaultValue) {
+        return when (val defaultValue = defaultValue) {
             is Boolean -> runCatching { preferences.getBoolean(key, defaultValue) as Int }.getOrElse { return defaultValue }
             is Int -> runCatching { preferences.getInt(key, defaultValue) }.getOrElse { return defaultValue }
             is Long -> runCatching { preferences.getLong(key, defaultValue) as Int }.getOrElse { return defaultValue }

@@ -13,7 +13,7 @@ internal class PreferenceLongFlowValue(
      */
     override fun invoke(): Any? {
         // A value that is not a Long fails the cast and falls back to the default
-        return when (defaultValue) {
+        return when (val defaultValue = defaultValue) {
             is Int -> runCatching { preferences.getInt(key, defaultValue) as Long }.getOrElse { return defaultValue }
             is Long -> runCatching { preferences.getLong(key, defaultValue) }.getOrElse { return defaultValue }
             is String -> runCatching { preferences.getString(key, defaultValue) as Long }.getOrElse { return defaultValue }

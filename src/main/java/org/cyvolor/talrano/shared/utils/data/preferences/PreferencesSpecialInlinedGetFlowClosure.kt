@@ -9,7 +9,7 @@ class PreferencesSpecialInlinedGetFlowClosure(
      * The runtime type of defaultValue picks the getter, so a key stored under a different type
      * fails and yields the default.
      */
-    override fun invoke(): Any = when (defaultValue) {
+    override fun invoke(): Any = when (val defaultValue = defaultValue) {
         is Boolean -> runCatching { preferences.getBoolean(key, defaultValue) }
             .getOrDefault(defaultValue)
         is Int -> runCatching { preferences.getInt(key, defaultValue) }
