@@ -31,7 +31,7 @@ import androidx.media3.ui.compose.PlayerSurface
 import io.github.dradavo.ass.media.widget.AssSubtitleView
 import kotlinx.coroutines.isActive
 import org.cyvolor.talrano.shared.events.PlayerEvent
-import org.cyvolor.talrano.shared.utils.ui.subtitles.SubtitleView
+import androidx.media3.ui.SubtitleView
 import kotlin.math.roundToInt
 
 @Composable
