@@ -90,7 +90,14 @@ class Preferences(private val store: IPreferences) {
     val ratesOrder = PreferencesPreferenceEnumInvokeInlinedGetEnumFlowClosure3x1(store, RATES_ORDER, OrderRates.entries[0]).let {
         Preference({ it() as OrderRates }, { value -> store.PreferenceEnum2(RATES_ORDER, value) }, flow(store, RATES_ORDER) { it() as OrderRates })
     }
-    val useUserUrlList = preference(USER_URL_LIST, false)
+    val useUserUrlList = preference(USE_USER_URL_LIST, false)
+
+    /**
+     * The user's own site addresses, tried instead of the built-in ones while [useUserUrlList] is on.
+     */
+    val userUrlList = jsonPreference(USER_URL_LIST, emptyList<String>())
+    val yggdrasilEnabled = preference(YGGDRASIL_ENABLED, false)
+    val yggdrasilPeers = jsonPreference(YGGDRASIL_PEERS, emptyList<String>())
 
     /**
      * The signed-in user's id, 0 when signed out.
@@ -121,6 +128,14 @@ class Preferences(private val store: IPreferences) {
     fun toggleRememberLastRatesOrder(value: Boolean) {
         rememberRatesOrder.value = value
         if (!value) store.remove(RATES_ORDER)
+    }
+
+    /**
+     * A value kept as JSON text.
+     */
+    private inline fun <reified T> jsonPreference(key: String, defaultValue: T): Preference<T> {
+        val read = { store.getString(key, "").ifEmpty { null }?.let { basicJson.decodeFromString<T>(it) } ?: defaultValue }
+        return Preference(read, { store.putString(key, basicJson.encodeToString(it)) }, flow(store, key, read))
     }
 
     private fun preference(key: String, defaultValue: Boolean) = Preference(
@@ -157,7 +172,10 @@ class Preferences(private val store: IPreferences) {
         const val REMEMBER_RATES_ORDER = "remember_rates_order"
         const val CATALOG_ORDER = "catalog_order"
         const val RATES_ORDER = "rates_order"
-        const val USER_URL_LIST = "use_user_url_list"
+        const val USE_USER_URL_LIST = "use_user_url_list"
+        const val USER_URL_LIST = "user_url_list"
+        const val YGGDRASIL_ENABLED = "yggdrasil_enabled"
+        const val YGGDRASIL_PEERS = "yggdrasil_peers"
         const val USER_ID = "user_id"
         const val TOKEN = "token"
     }

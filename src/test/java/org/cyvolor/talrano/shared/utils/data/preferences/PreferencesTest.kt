@@ -25,6 +25,7 @@ class PreferencesTest {
             userRatesStartWatchStatus.value = WatchStatus.DROPPED
             userId.value = 42
             language.value = "ru"
+            userUrlList.value = listOf("http://127.0.0.1:8080")
             saveToken(Token("access", "refresh", 86400, 1700000000))
         }
         restart().apply {
@@ -33,6 +34,7 @@ class PreferencesTest {
             assertEquals(WatchStatus.DROPPED, userRatesStartWatchStatus.value)
             assertEquals(42L, userId.value)
             assertEquals("ru", language.value)
+            assertEquals(listOf("http://127.0.0.1:8080"), userUrlList.value)
             assertEquals(Token("access", "refresh", 86400, 1700000000), token)
             saveToken(Token.empty)
         }
