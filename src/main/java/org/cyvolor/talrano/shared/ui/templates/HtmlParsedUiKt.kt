@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import org.cyvolor.talrano.shared.ui.theme.Icons
 
 // Shared composable lambdas used by HtmlParsedUi.kt
-internal object `ComposableSingletons$HtmlParsedUiKt` {
+internal object ComposableSingletonsHtmlParsedUiKt {
   /**
    * The only lambda here that passes its own modifier and tint.
    */

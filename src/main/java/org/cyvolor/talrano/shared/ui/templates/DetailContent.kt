@@ -55,6 +55,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
 import kotlinx.coroutines.launch
@@ -600,6 +601,7 @@ fun ReviewsFull(
         items(reviews.itemCount, reviews.itemKey { it.id }) { index ->
             reviews[index]?.let { ReviewCard(it, Modifier.fillMaxWidth()) }
         }
+        if (reviews.loadState.append is LoadState.Loading) item(content = `ComposableSingletons$ContentKt`.`lambda$2082998761`)
     }
 }
 
