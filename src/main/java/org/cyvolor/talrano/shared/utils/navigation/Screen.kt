@@ -1,6 +1,8 @@
 package org.cyvolor.talrano.shared.utils.navigation
 
+import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
+import org.cyvolor.talrano.shared.models.ui.Genre
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
 /**
@@ -12,10 +14,15 @@ sealed interface Screen {
     data object Calendar : Screen
 
     /**
-     * Opens the [type] section filtered by the [genre] id, or the airing titles when [isFeatured].
+     * Opens the [type] section filtered by [genre], or the airing titles when [isFeatured]. Its
+     * composable and toRoute take [typeMap].
      */
     @Serializable
-    data class Catalog(val type: LinkedType? = null, val genre: String? = null, val isFeatured: Boolean = false) : Screen
+    data class Catalog(val type: LinkedType? = null, val genre: Genre? = null, val isFeatured: Boolean = false) : Screen {
+        companion object {
+            val typeMap = mapOf(typeOf<Genre?>() to serializableNavType<Genre?>())
+        }
+    }
 
     @Serializable
     data object News : Screen
