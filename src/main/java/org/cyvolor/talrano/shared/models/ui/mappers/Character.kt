@@ -12,12 +12,12 @@ import org.cyvolor.talrano.shared.utils.ui.Formatter
 fun BasicContent.toRelated(relationText: String = "") = Related(
     id = "$id",
     title = russian?.ifEmpty { null } ?: name,
-    imageUrl = Formatter.replaceMissingAnimePoster(image.original, id),
+    poster = Formatter.replaceMissingAnimePoster(image.original, id),
     kind = Kind.entries.firstOrNull { it.name.equals(kind, ignoreCase = true) } ?: Kind.entries[0],
-    episodesInfo = Formatter.getSeason(airedOn, kind),
+    season = Formatter.getSeason(airedOn, kind),
     score = Formatter.convertScore(score),
     status = Status.entries.firstOrNull { it.name.equals(status, ignoreCase = true) } ?: Status.entries[0],
-    relation = relationText,
+    relationText = relationText,
     linkedType = (Kind.entries.firstOrNull { it.name.equals(kind, ignoreCase = true) } ?: Kind.entries[0]).linkedType,
 )
 
@@ -28,9 +28,9 @@ fun BasicContent.toRelated(relationText: String = "") = Related(
 fun BasicContent.toContent() = Content(
     id = "$id",
     title = russian?.ifEmpty { null } ?: name,
-    imageUrl = Formatter.replaceMissingAnimePoster(image.original, id),
+    poster = Formatter.replaceMissingAnimePoster(image.original, id),
     kind = Kind.entries.firstOrNull { it.name.equals(kind, ignoreCase = true) } ?: Kind.entries[0],
-    episodesInfo = Formatter.getSeason(airedOn, kind),
+    season = Formatter.getSeason(airedOn, kind),
     score = score?.let { Formatter.convertScore(it) },
     status = Status.entries.firstOrNull { it.name.equals(status, ignoreCase = true) } ?: Status.entries[0],
 )
@@ -41,5 +41,5 @@ fun BasicContent.toContent() = Content(
 fun CharacterListQuery.Data.Character.mapper() = org.cyvolor.talrano.shared.models.ui.list.BasicContent(
     id = id,
     title = russian?.ifEmpty { null } ?: name,
-    imageUrl = poster?.mainUrl ?: "",
+    poster = poster?.mainUrl ?: "",
 )

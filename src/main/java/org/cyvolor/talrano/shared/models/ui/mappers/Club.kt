@@ -14,7 +14,7 @@ import org.cyvolor.talrano.shared.models.data.Club as DataClub
  */
 fun DataClub.mapper(comments: Flow<PagingData<Comment>>) = Club(
     name = name,
-    logo = logo.original,
+    image = logo.original,
     description = HtmlParser.parseComment(descriptionHtml ?: ""),
     comments = comments,
     isCensored = isCensored,
@@ -29,7 +29,7 @@ fun DataClub.toContent(): BasicContent {
     return BasicContent(
         id = "$id",
         title = name,
-        imageUrl = logo.main ?: ""
+        poster = logo.main ?: ""
     )
 }
 
@@ -41,6 +41,6 @@ fun ClubImages.toContent(): BasicContent {
     return BasicContent(
         id = "$id",
         title = mainUrl ?: "",
-        imageUrl = originalUrl ?: ""
+        poster = originalUrl ?: ""
     )
 }

@@ -46,6 +46,6 @@ private fun List<Favourites.Favourite>.toBasicContent() = map { content ->
     BasicContent(
         id = content.id.toString(),
         title = content.russian?.ifEmpty { null } ?: content.name,
-        imageUrl = content.image.replace("x64", "x96")
+        poster = content.image.replace("x64", "x96")
     )
 }

@@ -49,8 +49,8 @@ suspend fun User.mapper(
     val club = clubs.map {
         BasicContent(
             id = it.id.toString(),
-            name = it.name,
-            imageUrl = it.logo.original ?: ""
+            title = it.name,
+            poster = it.logo.original ?: ""
         )
     }
     val comment = comments
@@ -62,8 +62,8 @@ suspend fun User.mapper(
         data.map {
             BasicContent(
                 id = it.id.toString(),
-                name = it.nickname,
-                imageUrl = it.image.x148
+                title = it.nickname,
+                poster = it.image.x148
             )
         }
     }
@@ -105,12 +105,12 @@ suspend fun User.mapper(
 
 fun UsersQuery.Data.User.toContent() = BasicContent(
     id = id,
-    name = nickname,
-    imageUrl = avatarUrl
+    title = nickname,
+    poster = avatarUrl
 )
 
 fun UserBasic.toContent() = BasicContent(
     id = id.toString(),
-    name = nickname,
-    imageUrl = image.x160
+    title = nickname,
+    poster = image.x160
 )

@@ -17,10 +17,10 @@ fun PersonRole.toContent(): Content {
     return Content(
         id = this.person.id,
         title = this.person.russian.takeIf { !it.isNullOrEmpty() } ?: this.person.name,
-        image = this.person.poster?.originalUrl ?: "",
+        poster = this.person.poster?.originalUrl ?: "",
         kind = Kind.SPECIAL,
-        score = ResourceText.StaticString(this.rolesRu.joinToString()),
-        episodes = null,
+        season = ResourceText.StaticString(""),
+        score = this.rolesRu.joinToString(),
         status = Status.RELEASED
     )
 }
@@ -32,12 +32,12 @@ fun PersonRole.toContent(): Content {
 fun RelatedFragment.mapper() = Related(
     id = anime?.id ?: manga?.id ?: "",
     title = anime?.russian ?: anime?.name ?: manga?.russian ?: manga?.name ?: "",
-    image = Formatter.replaceMissingAnimePoster(
+    poster = Formatter.replaceMissingAnimePoster(
         anime?.poster?.originalUrl ?: manga?.poster?.originalUrl, anime?.id ?: manga?.id
     ),
     kind = Kind.entries.find { it.name.equals(anime?.kind?.rawValue ?: manga?.kind?.rawValue, true) }
         ?: Kind.entries[0],
-    year = Formatter.getSeason(anime?.airedOn?.date ?: manga?.airedOn?.date, anime?.kind?.rawValue ?: manga?.kind?.rawValue),
+    season = Formatter.getSeason(anime?.airedOn?.date ?: manga?.airedOn?.date, anime?.kind?.rawValue ?: manga?.kind?.rawValue),
     score = Formatter.convertScore(anime?.score ?: manga?.score),
     status = Status.entries.find {
         // Case-insensitive match on the raw value; no match or null gives the first Status entry,
@@ -47,6 +47,6 @@ fun RelatedFragment.mapper() = Related(
             true
         )
     } ?: Status.entries[0],
-    relationText = relationText,
-    type = if (anime != null) LinkedType.ANIME else LinkedType.MANGA
+    relationText = relationText.orEmpty(),
+    linkedType = if (anime != null) LinkedType.ANIME else LinkedType.MANGA
 )

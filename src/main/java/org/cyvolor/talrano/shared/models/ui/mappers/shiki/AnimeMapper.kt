@@ -60,8 +60,8 @@ object AnimeMapper {
         favoured: Boolean
     ): Anime = Anime(
         airedOn = Formatter.convertDate(main.airedOn?.date, false),
-        mainRoles = extra.characterRoles.orEmpty().map { it.toBasicContent() },
-        mainRolesPump = extra.characterRoles.orEmpty()
+        charactersAll = extra.characterRoles.orEmpty().map { it.toBasicContent() },
+        charactersMain = extra.characterRoles.orEmpty()
             .filter { it.rolesRu.contains("Main") }
             .map { it.toBasicContent() },
         chronology = extra.chronology.orEmpty().map { chronology ->
@@ -100,7 +100,7 @@ object AnimeMapper {
         fansubbers = main.fansubbers.sorted(),
         favoured = AsyncData.Success(favoured),
         franchise = main.franchise.orEmpty(),
-        franchiseMap = franchise.toMappedList(),
+        franchiseList = franchise.toMappedList(),
         genres = main.genres?.map { Genre(it.id, it.russian) },
         id = main.id,
         kind = (Kind.entries.find { it.name.equals(main.kind?.rawValue, true) } ?: Kind.entries[0]).title,
@@ -111,8 +111,8 @@ object AnimeMapper {
             .map { it.mapper() },
         nextEpisodeAt = Formatter.getNextEpisode(main.nextEpisodeAt),
         origin = (Origin.entries.find { it.name.equals(main.origin?.rawValue, true) } ?: Origin.entries[0]).title,
-        personRoles = extra.personRoles.orEmpty().map { it.toContent() },
-        personRolesPump = extra.personRoles.orEmpty()
+        personAll = extra.personRoles.orEmpty().map { it.toContent() },
+        personMain = extra.personRoles.orEmpty()
             .filter { role ->
                 role.rolesRu.any { ROLES_RUSSIAN.contains(it) }
             }.map { it.toContent() },
@@ -126,7 +126,7 @@ object AnimeMapper {
         score = Formatter.convertScore(main.score),
         screenshots = main.screenshots.map { it.originalUrl },
         similar = similar.map { it.toContent() },
-        statistics = extra.scoresStats?.toStatistics(AnimeExtraQuery.Data.Anime.ScoresStat::count) { ResourceText.StaticString(it.score.toString()) }?.let {
+        stats = extra.scoresStats?.toStatistics(AnimeExtraQuery.Data.Anime.ScoresStat::count) { ResourceText.StaticString(it.score.toString()) }?.let {
             // toStatistics yields a pair whose first value is the summed count; it is narrowed to
             // Int here, so a total above Int.MAX_VALUE would wrap. Score buckets are labelled by
             // the plain score number.
@@ -144,26 +144,26 @@ object AnimeMapper {
             // Only the first listed studio is shown; with no studios the field stays null.
             Studio(it.id, it.name, it.imageUrl.orEmpty())
         },
-        titleName = main.russian?.let { "$it / ${main.name}" } ?: main.name,
+        title = main.russian?.let { "$it / ${main.name}" } ?: main.name,
         userRate = AsyncData.Success(
             main.userRate?.let {
                 // Built only when the query returned a rate for the current user; otherwise the
                 // Success wraps null. Both timestamps are the time of mapping, not the server's,
-                // and maxChapters and imageUrl are fixed empty values since this is an anime rate.
+                // and episodesSorting and fullChapters are fixed empty values since this is an anime rate.
                 UserRate(
                     chapters = it.chapters,
                     contentId = main.id,
                     createdAt = Clock.System.now(),
                     episodes = it.episodes,
-                    maxChapters = 0,
-                    imageUrl = "",
-                    maxEpisodes = Formatter.getFullEpisodes(main.episodes, main.status?.rawValue),
-                    rateId = it.id.toLong(),
-                    kind = Kind.entries.find { kind -> kind.name.equals(main.kind?.rawValue, true) } ?: Kind.entries[0],
-                    kindTitle = (Kind.entries.find { it.name.equals(main.kind?.rawValue, true) } ?: Kind.entries[0]).title,
+                    episodesSorting = 0,
+                    fullChapters = "",
+                    fullEpisodes = Formatter.getFullEpisodes(main.episodes, main.status?.rawValue),
+                    id = it.id.toLong(),
+                    kindEnum = Kind.entries.find { kind -> kind.name.equals(main.kind?.rawValue, true) } ?: Kind.entries[0],
+                    kindString = (Kind.entries.find { it.name.equals(main.kind?.rawValue, true) } ?: Kind.entries[0]).title,
                     poster = main.poster?.originalUrl.orEmpty(),
                     rewatches = it.rewatches,
-                    rewatched = it.rewatches > 0,
+                    rewatchExists = it.rewatches > 0,
                     score = it.score,
                     // An unrated entry is shown as "-"
                     scoreString = (it.score.takeIf { score -> score != 0 } ?: '-').toString(),
@@ -176,7 +176,7 @@ object AnimeMapper {
             }
         ),
         url = main.url,
-        preview = main.videos
+        video = main.videos
             .distinctBy { it.url }.sortedBy { it.kind }
             .map { video ->
                 Video(
@@ -186,7 +186,7 @@ object AnimeMapper {
                     name = video.name
                 )
             }.take(3),
-        videoMap = main.videos
+        videoGrouped = main.videos
             .distinctBy { it.url }.sortedBy { it.kind }
             .map { video ->
                 Video(

@@ -8,6 +8,6 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
  */
 fun CharacterRole.toBasicContent(): BasicContent = BasicContent(
     id = this.character.id,
-    name = this.character.russian.takeIf { !it.isNullOrEmpty() } ?: this.character.name,
-    image = this.character.poster?.originalUrl ?: "",
+    title = this.character.russian.takeIf { !it.isNullOrEmpty() } ?: this.character.name,
+    poster = this.character.poster?.originalUrl ?: "",
 )

@@ -51,9 +51,9 @@ internal object MangaMapper {
     ) = Manga(
         airedOn = Formatter.convertDate(main.airedOn?.date, false),
         chapters = main.chapters.toString(),
-        characters = extra.characterRoles.orEmpty()
+        charactersAll = extra.characterRoles.orEmpty()
             .map { it.toBasicContent() },
-        mainCharacters = extra.characterRoles.orEmpty()
+        charactersMain = extra.characterRoles.orEmpty()
             .mapNotNull { if (it.rolesRu.contains("Main")) it.toBasicContent() else null },
         chronology = extra.chronology.orEmpty().map {
             // The title falls back to the original name when the Russian title is null or empty.
@@ -72,13 +72,13 @@ internal object MangaMapper {
         description = main.descriptionHtml.fromHtml(),
         favoured = AsyncData.Success(favoured),
         franchise = main.franchise.orEmpty(),
-        franchises = franchise.toMappedList(),
+        franchiseList = franchise.toMappedList(),
         genres = main.genres?.map { Genre(it.id, it.russian) },
         id = main.id,
         isOngoing = Status.ONGOING safeEquals main.status?.rawValue,
-        kind = Enum.find<Kind>(main.kind?.rawValue),
+        kindEnum = Enum.find<Kind>(main.kind?.rawValue),
         kindTitle = Enum.find<Kind>(main.kind?.rawValue).title,
-        linkedType = when (main.kind) {
+        kindString = when (main.kind) {
             // Light novels and novels are labelled as ranobe. Every other kind, including a null
             // kind, falls back to the manga label.
             MangaKindEnum.light_novel, MangaKindEnum.novel -> Res.string.text_ranobe
@@ -92,8 +92,8 @@ internal object MangaMapper {
             if (it.kind.rawValue in EXTERNAL_LINK_KINDS) it.mapper()
             else null
         },
-        persons = extra.personRoles.orEmpty().map { it.toContent() },
-        mainPersons = extra.personRoles.orEmpty().mapNotNull { role ->
+        personAll = extra.personRoles.orEmpty().map { it.toContent() },
+        personMain = extra.personRoles.orEmpty().mapNotNull { role ->
             role.rolesRu.forEach { item ->
                 if (ROLES_RUSSIAN.contains(item)) {
                     // Returns as soon as one of the person's roles is in ROLES_RUSSIAN, so a
@@ -107,11 +107,11 @@ internal object MangaMapper {
         },
         poster = main.poster?.originalUrl.orEmpty(),
         publisher = main.publishers.firstOrNull()?.let { Publisher(it.id, it.name) },
-        relatedList = extra.related.orEmpty().map { it.mapper() },
+        related = extra.related.orEmpty().map { it.mapper() },
         releasedOn = Formatter.convertDate(main.releasedOn?.date, false),
         score = Formatter.convertScore(main.score),
         similar = similar.map { it.toContent() },
-        statistics = Pair(
+        stats = Pair(
             extra.scoresStats?.let { stats ->
                 val (total, scores) = stats.toStatistics(
                     MangaExtraQuery.Data.Manga.ScoresStat::count,
@@ -132,7 +132,7 @@ internal object MangaMapper {
         ),
         status = Enum.find<Status>(main.status?.rawValue).mangaTitle,
         title = if (main.russian == null) main.name else "${main.russian} / ${main.name}",
-        rate = AsyncData.Success(main.userRate?.let {
+        userRate = AsyncData.Success(main.userRate?.let {
             // Uses the original-size poster and prefers the Russian title. This matches the rate
             // entry built elsewhere from the same manga fields.
             val image = main.poster?.originalUrl.orEmpty()
