@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.cyvolor.talrano.shared.models.ui.Comment
 
 /**
- * Retry predicate: client request errors always retry, other errors only while the attempt number
+ * Retry predicate: client request errors never retry, other errors only while the attempt number
  * is at most 3.
  */
 internal class ContentDetailViewModelCommentsClosure2 :
@@ -19,5 +19,5 @@ internal class ContentDetailViewModelCommentsClosure2 :
         collector: FlowCollector<PagingData<Comment>>,
         e: Throwable,
         attempt: Long
-    ) = (e is ClientRequestException) || attempt <= 3
+    ) = (e !is ClientRequestException) && attempt <= 3
 }

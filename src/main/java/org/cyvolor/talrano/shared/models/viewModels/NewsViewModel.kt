@@ -37,5 +37,5 @@ class NewsViewModel : ViewModel() {
 			)
 		}
 	).flow.cachedIn(viewModelScope)
-		.retryWhen { cause, attempt -> cause is ClientRequestException || attempt <= 3 }
+		.retryWhen { cause, attempt -> cause !is ClientRequestException && attempt <= 3 }
 }

@@ -5,7 +5,7 @@ import io.ktor.client.plugins.ClientRequestException
 import kotlinx.coroutines.flow.FlowCollector
 import org.cyvolor.talrano.shared.models.ui.list.Dialog
 
-// Retry predicate: retries on client request errors or while the attempt number is at most 3.
+// Retry predicate: retries other than client request errors while the attempt number is at most 3.
 class UserViewModelMailManagerOldMessagesClosure1x3() :
     suspend (FlowCollector<PagingData<Dialog>>, Throwable, Long) -> Boolean {
 
@@ -14,9 +14,9 @@ class UserViewModelMailManagerOldMessagesClosure1x3() :
         cause: Throwable,
         attempt: Long
     ): Boolean {
-        // Client request errors always retry; any other error retries only for attempts 0 through
+        // Client request errors never retry; any other error retries only for attempts 0 through
         // 3, four retries in all.
-        return cause is ClientRequestException || attempt <= 3
+        return cause !is ClientRequestException && attempt <= 3
     }
 
 }

@@ -7,9 +7,11 @@ import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.request.get
 import io.ktor.http.HttpHeaders
 import io.ktor.http.Url
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -93,7 +95,7 @@ private suspend fun resolveUrl(baseUrl: String, mirrors: List<String>) = corouti
     tempClient.use { client ->
         val deferred = CompletableDeferred<String>()
 
-        allMirrors.forEach { mirror ->
+        val probes = allMirrors.map { mirror ->
             launch {
                 try {
                     client.get(mirror)
@@ -102,10 +104,13 @@ private suspend fun resolveUrl(baseUrl: String, mirrors: List<String>) = corouti
                 }
             }
         }
+        launch {
+            probes.joinAll()
+            deferred.completeExceptionally(IOException("No base URL answers"))
+        }
 
         // Takes the first mirror whose request completed, whatever its status, then cancels the
-        // remaining probes. If every probe throws, nothing completes the deferred and this await
-        // never returns.
+        // remaining probes. If every probe throws, the await throws and the request fails.
         deferred.await().also { coroutineContext.cancelChildren() }
     }
 }

@@ -3,6 +3,7 @@ package org.cyvolor.talrano.shared.utils.ui
 import java.util.TimeZone
 import org.cyvolor.talrano.shared.utils.ResourceText
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
+import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import talrano.composeapp.generated.resources.Res
@@ -49,6 +50,6 @@ class FormatterTest {
         assertEquals(Res.string.status_completed_anime, Formatter.getWatchStatus("COMPLETED", LinkedType.ANIME))
         // A status without a reading wording, or an unknown one, falls back to the first status.
         assertEquals(Res.string.status_planned, Formatter.getWatchStatus("nonsense", LinkedType.MANGA))
-        assertEquals("http://127.0.0.1/system/animes/original/5.jpg", Formatter.replaceMissingAnimePoster("/assets/missing_original.jpg", 5))
+        assertEquals("${ApiRoutes.workingBaseUrl}/system/animes/original/5.jpg", Formatter.replaceMissingAnimePoster("/assets/missing_original.jpg", 5))
     }
 }

@@ -8,6 +8,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.Token
+import org.cyvolor.talrano.shared.network.client.ProxyConfig
 import org.cyvolor.talrano.shared.utils.basicJson
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.enums.ListView
@@ -96,6 +97,11 @@ class Preferences(private val store: IPreferences) {
      * The user's own site addresses, tried instead of the built-in ones while [useUserUrlList] is on.
      */
     val userUrlList = jsonPreference(USER_URL_LIST, emptyList<String>())
+
+    /**
+     * The HTTP proxy for the catalogue site, null when it is off.
+     */
+    val proxyConfig = jsonPreference<ProxyConfig?>(PROXY, null)
     val yggdrasilEnabled = preference(YGGDRASIL_ENABLED, false)
     val yggdrasilPeers = jsonPreference(YGGDRASIL_PEERS, emptyList<String>())
 
@@ -174,6 +180,7 @@ class Preferences(private val store: IPreferences) {
         const val RATES_ORDER = "rates_order"
         const val USE_USER_URL_LIST = "use_user_url_list"
         const val USER_URL_LIST = "user_url_list"
+        const val PROXY = "proxy"
         const val YGGDRASIL_ENABLED = "yggdrasil_enabled"
         const val YGGDRASIL_PEERS = "yggdrasil_peers"
         const val USER_ID = "user_id"

@@ -1,0 +1,109 @@
+package org.cyvolor.talrano.shared.network
+
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.exception.ApolloGraphQLException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import io.ktor.client.request.get
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.Url
+import java.io.IOException
+import java.net.ServerSocket
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.cyvolor.talrano.generated.common.UsersQuery
+import org.cyvolor.talrano.shared.di.initDi
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.models.data.Topic
+import org.cyvolor.talrano.shared.network.calls.shiki.IAnimeRepository
+import org.cyvolor.talrano.shared.network.client.ApiRoutes
+import org.cyvolor.talrano.shared.network.client.BaseUrlResolverPlugin
+import org.cyvolor.talrano.shared.network.client.GraphQL
+import org.cyvolor.talrano.shared.network.client.KtorHttpEngine
+import org.cyvolor.talrano.shared.network.client.Network
+import org.cyvolor.talrano.shared.network.client.YggdrasilConfig
+import org.cyvolor.talrano.shared.network.client.createHttpClient
+import org.cyvolor.talrano.shared.network.paging.CommonPaging
+import org.cyvolor.talrano.shared.utils.extensions.cachedFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.Stubs
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkTest {
+    private val dead = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+
+    private fun client(block: io.ktor.client.HttpClientConfig<*>.() -> Unit = {}) =
+        createHttpClient(null, YggdrasilConfig(false, emptyList(), null), block)
+
+    @Before
+    fun pointAtStandIn() {
+        initDi(ApplicationProvider.getApplicationContext())
+        preferences.useUserUrlList.value = true
+        preferences.userUrlList.value = listOf(stubs.baseUrl)
+        // A base chosen before, by another test, that no longer answers is dropped at the first failed call.
+        runBlocking { runCatching { Network.content.getCalendar() } }
+    }
+
+    @Test
+    fun mirrorProbePassesOverDeadBases() = runBlocking<Unit> {
+        val chosen = mutableListOf<String>()
+        fun resolving(vararg bases: String) = client {
+            install(BaseUrlResolverPlugin) {
+                baseUrlProvider = { bases.first() }
+                mirrorsProvider = { bases.drop(1) }
+                onNewUrl = { chosen += it }
+            }
+        }
+        resolving(dead, stubs.mirrorUrl).use { assertEquals(HttpStatusCode.OK, it.get("https://site.invalid/api/calendar").status) }
+        assertEquals(listOf(stubs.mirrorUrl), chosen)
+        // With no base answering the request fails instead of waiting for ever.
+        resolving(dead).use { assertThrows(IOException::class.java) { runBlocking { it.get("https://site.invalid/") } } }
+    }
+
+    @Test
+    fun callsCarryTheTokenAndRefreshItOn401() = runBlocking<Unit> {
+        val authorize = stubs.baseUrl + Url(ApiRoutes.authUri).encodedPathAndQuery
+        val redirect = client { followRedirects = false }.use { it.get(authorize).headers["Location"]!! }
+        preferences.saveToken(Network.profile.getToken(Url(redirect).parameters["code"]!!))
+        val signedIn = Network.profile.whoAmI().id
+        val token = preferences.token!!
+        stubs.expireTokens()
+        assertEquals(signedIn, Network.profile.whoAmI().id)
+        assertNotEquals(token.accessToken, preferences.token!!.accessToken)
+    }
+
+    @Test
+    fun pagingEndsOnAShortPageAndKeysItems() = runBlocking<Unit> {
+        val all = Network.topics.getNewsList(1, 100).map { it.id }
+        val paging = CommonPaging(Topic::id) { page, params -> Network.topics.getNewsList(page, params.loadSize) }
+        val loaded = mutableListOf<Long>()
+        var params: LoadParams<Int> = LoadParams.Refresh(null, 4, false)
+        while (true) {
+            val page = paging.load(params) as LoadResult.Page
+            loaded += page.data.map { it.id }
+            params = LoadParams.Append(page.nextKey ?: break, 3, false)
+        }
+        assertEquals(all, loaded)
+    }
+
+    @Test
+    fun graphQlAndNetworkErrorsReachTheCaller() = runBlocking<Unit> {
+        val invalidPage = UsersQuery(0, 10, null)
+        assertThrows(ApolloGraphQLException::class.java) { runBlocking { GraphQL.getUsers(invalidPage) } }
+        assertThrows(ApolloGraphQLException::class.java) { runBlocking { Network.apollo.cachedFlow(invalidPage) { it.users }.first() } }
+        val unreachable = ApolloClient.Builder().serverUrl("$dead/api/graphql").httpEngine(KtorHttpEngine(client())).build()
+        assertThrows(ApolloNetworkException::class.java) { runBlocking { IAnimeRepository(unreachable).getAnimeRawData("1").first() } }
+    }
+
+    companion object {
+        private val stubs by lazy { Stubs.start() }
+    }
+}
