@@ -30,7 +30,7 @@ import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import io.github.dradavo.ass.media.AssHandler
 import kotlinx.coroutines.delay
 import org.cyvolor.talrano.shared.R
@@ -81,12 +81,13 @@ class VideoPlayerController(private val activity: ComponentActivity) {
 
     /**
      * Plays [url] from the start; [headers] go with every request of the stream and travel with the
-     * media item as its tag.
+     * media item as its tag. The stream is read as one file: Maven Central serves no HLS module of
+     * media3.
      */
     fun load(url: String, headers: Map<String, String>) {
         val item = MediaItem.Builder().setUri(url).setTag(headers).build()
         val dataSource = DefaultHttpDataSource.Factory().setDefaultRequestProperties(headers)
-        player.setMediaSource(DefaultMediaSourceFactory(dataSource).createMediaSource(item))
+        player.setMediaSource(ProgressiveMediaSource.Factory(dataSource).createMediaSource(item))
         player.prepare()
         player.play()
     }
