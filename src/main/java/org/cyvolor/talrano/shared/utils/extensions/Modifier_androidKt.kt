@@ -30,7 +30,7 @@ fun Modifier.playerKeyEvents(controller: VideoPlayerController): Modifier {
             NativeKeyEvent.KEYCODE_NUMPAD_ENTER -> {
                 // While controls are visible the key is left unconsumed so focus navigation inside
                 // the controls still works.
-                if (!controller.controls.isControlsVisible()) {
+                if (!controller.controls.isControlsVisible) {
                     controller.togglePlayPause()
                     controller.controls.showControls()
                     true
@@ -40,7 +40,7 @@ fun Modifier.playerKeyEvents(controller: VideoPlayerController): Modifier {
             }
             NativeKeyEvent.KEYCODE_DPAD_LEFT,
             NativeKeyEvent.KEYCODE_SYSTEM_NAVIGATION_LEFT -> {
-                if (!controller.controls.isControlsVisible()) {
+                if (!controller.controls.isControlsVisible) {
                     // Seeks 10 units back; the unit is whatever controller.seek takes.
                     controller.seek(-10f)
                     true
@@ -50,7 +50,7 @@ fun Modifier.playerKeyEvents(controller: VideoPlayerController): Modifier {
             }
             NativeKeyEvent.KEYCODE_DPAD_RIGHT,
             NativeKeyEvent.KEYCODE_SYSTEM_NAVIGATION_RIGHT -> {
-                if (!controller.controls.isControlsVisible()) {
+                if (!controller.controls.isControlsVisible) {
                     controller.seek(10f)
                     true
                 } else {

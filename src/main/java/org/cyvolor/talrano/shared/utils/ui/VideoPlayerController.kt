@@ -8,9 +8,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.Icon
+import android.content.pm.PackageManager
 import android.os.Build
+import android.os.SystemClock
 import android.util.Rational
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.FastForward
 import androidx.compose.material.icons.filled.FastRewind
@@ -18,6 +21,7 @@ import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Size
@@ -46,6 +50,8 @@ class VideoPlayerController(private val activity: ComponentActivity) {
 
     val assHandler = AssHandler()
     val state = State()
+    val feature = Feature(activity)
+    val controls = VideoPlayerControls()
 
     var videoSize by mutableStateOf(Size.Unspecified)
         private set
@@ -77,6 +83,45 @@ class VideoPlayerController(private val activity: ComponentActivity) {
         var currentTime by mutableFloatStateOf(0f)
         var totalTime by mutableFloatStateOf(0f)
         var bufferedTime by mutableFloatStateOf(0f)
+    }
+
+    class Feature(private val context: Context) {
+        /** Milliseconds the controls stay on screen after the last interaction. */
+        val visibilityDelay = 3000L
+
+        fun isTV() = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
+    }
+
+    /**
+     * What the controls over the picture show: themselves, the seek slider and the open menus.
+     */
+    class VideoPlayerControls {
+        val sliderInteractionSource = MutableInteractionSource()
+        var isControlsVisible by mutableStateOf(true)
+            private set
+        var isSliderDragging by mutableStateOf(false)
+        var isVolumeDragging by mutableStateOf(false)
+        var expandedQuality by mutableStateOf(false)
+        var expandedSubtitles by mutableStateOf(false)
+        var expandedEpisodes by mutableStateOf(false)
+        /** The slider's position, 0 to 1 of the duration. */
+        var sliderValue by mutableFloatStateOf(0f)
+        var interactionMillis by mutableLongStateOf(0L)
+            private set
+
+        fun showControls() {
+            isControlsVisible = true
+            refreshInteractionMillis()
+        }
+
+        fun hideControls() {
+            isControlsVisible = false
+            expandedQuality = false
+        }
+
+        fun refreshInteractionMillis() {
+            interactionMillis = SystemClock.uptimeMillis()
+        }
     }
 
     /**

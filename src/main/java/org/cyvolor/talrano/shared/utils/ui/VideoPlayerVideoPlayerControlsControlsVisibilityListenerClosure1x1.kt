@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Отслеживает событие перетаскивания слайдера.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure1x1(
-    private val controls: VideoPlayer.VideoPlayerControls
+    private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

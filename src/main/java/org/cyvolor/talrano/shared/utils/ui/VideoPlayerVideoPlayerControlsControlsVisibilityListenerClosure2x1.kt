@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Вызывает появление интерфейса.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure2x1(
-    private val controls: VideoPlayer.VideoPlayerControls
+    private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

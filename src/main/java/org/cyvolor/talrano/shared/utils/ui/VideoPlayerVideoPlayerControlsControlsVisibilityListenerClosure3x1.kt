@@ -9,7 +9,7 @@ import kotlin.time.toDuration
  * Сбрасывает статус перетаскивания слайдера громкости через 2 секунды.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure3x1(
-    private val controls: VideoPlayer.VideoPlayerControls
+    private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Обновляет таймер скрытия контролов при взаимодействии, когда открыты дополнительные меню: качество или субтитры.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure4x1(
-    private val controls: VideoPlayer.VideoPlayerControls
+    private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

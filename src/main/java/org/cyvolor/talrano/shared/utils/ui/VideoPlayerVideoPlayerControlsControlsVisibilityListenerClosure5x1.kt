@@ -10,8 +10,8 @@ import kotlin.time.toDuration
  * не меняется громкость и не открыто меню серий эпизодов.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure5x1(
-    private val controls: VideoPlayer.VideoPlayerControls,
-    private val player: VideoPlayer
+    private val controls: VideoPlayerController.VideoPlayerControls,
+    private val player: VideoPlayerController
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * когда слайдер не перетаскивается.
  */
 internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure6x1(
-    private val controls: VideoPlayer.VideoPlayerControls,
-    private val player: VideoPlayer
+    private val controls: VideoPlayerController.VideoPlayerControls,
+    private val player: VideoPlayerController
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
