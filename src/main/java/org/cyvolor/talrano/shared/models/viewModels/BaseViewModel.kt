@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.network.response.Response
 
 abstract class BaseViewModel<D, S, E> : ViewModel() {
 
-    abstract fun getContentId(): Any?
+    abstract val contentId: Any?
     protected val _response = MutableStateFlow<Response<D, Throwable>>(Response.Loading)
 
     // Data is loaded when the flow gets its first collector
@@ -49,8 +49,8 @@ abstract class BaseViewModel<D, S, E> : ViewModel() {
     /**
      * The update lambda may run more than once under concurrent changes, so it should be pure.
      */
-    protected fun updateState(update: S.() -> S) {
-        _state.update { it.update() }
+    internal fun updateState(update: (S) -> S) {
+        _state.update(update)
     }
 
     abstract fun onEvent(event: E)

@@ -60,7 +60,7 @@ class CalendarViewModel : BaseViewModel<AnimeCalendar, Unit, Unit>() {
                     trending = data.first,
                     random = data.second,
                     schedule = data.third,
-                    topicsUpdates = topicsUpdates
+                    updates = topicsUpdates
                 )
 
                 emit(Response.Success(scheduleData))

@@ -1,15 +1,11 @@
 package org.cyvolor.talrano.shared.models.viewModels
 
-import kotlin.jvm.internal.PropertyReference1Impl
-
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 // Property reference to BasicContent.id
-internal object CatalogViewModelCreatePagingFlowClosure1x1 : PropertyReference1Impl(
-  BasicContent::class.java, "id", "getId()Ljava/lang/String;", 0
-) {
+internal object CatalogViewModelCreatePagingFlowClosure1x1 : (Any?) -> Any? {
   /**
    * Throws ClassCastException when the receiver is not a BasicContent; null also fails the cast.
    */
-  public override fun get(receiver: Any?): Any? = (receiver as BasicContent).id
+  public override fun invoke(receiver: Any?): Any? = (receiver as BasicContent).id
 }

@@ -7,9 +7,10 @@ import org.cyvolor.talrano.shared.models.states.BaseDialogState
 import org.cyvolor.talrano.shared.models.states.ClubState
 
 /**
- * Maps each club state to its dialog state and emits repeated values again, without deduplicating.
+ * Maps each club state to its dialog state (null when none is open) and emits repeated values
+ * again, without deduplicating.
  */
-class ClubDialogStateFlow(private val upstream: Flow<ClubState>) : Flow<BaseDialogState> {
-    override suspend fun collect(collector: FlowCollector<BaseDialogState>) =
+class ClubDialogStateFlow(private val upstream: Flow<ClubState>) : Flow<BaseDialogState?> {
+    override suspend fun collect(collector: FlowCollector<BaseDialogState?>) =
         upstream.collect { collector.emit(value = it.dialogState) }
 }

@@ -9,13 +9,13 @@ import org.cyvolor.talrano.shared.models.states.BaseDialogState
 // Switches the emitted content to the flow of the selected club menu entry
 class ClubViewModelSpecialInlinedFlatMapLatestClosure(
     private val model: ClubViewModel
-) : suspend (FlowCollector<Any?>, BaseDialogState) -> Unit {
+) : suspend (FlowCollector<Any?>, BaseDialogState?) -> Unit {
     /**
      * Emits the whole selected flow before returning, so cancelling switches to the next entry.
      */
     override suspend fun invoke(
         collector: FlowCollector<Any?>,
-        state: BaseDialogState
+        state: BaseDialogState?
     ) = collector.emitAll(
         when (state) {
             BaseDialogState.Club.Menu.ANIME -> model.animes

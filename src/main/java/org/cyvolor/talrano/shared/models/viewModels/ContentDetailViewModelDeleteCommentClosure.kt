@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.network.client.Network
 
 internal class ContentDetailViewModelDeleteCommentClosure(
     private val id: Long,
-    private val model: ContentDetailViewModel
+    private val model: ContentDetailViewModel<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -20,7 +20,7 @@ import org.cyvolor.talrano.shared.network.paging.CommonPaging
  * so a new parameter set replaces the previous stream.
  */
 class ContentDetailViewModelSpecialInlinedFlatMapLatestClosure(
-    private val model: ContentDetailViewModel
+    private val model: ContentDetailViewModel<*, *>
 ) : suspend (FlowCollector<PagingData<Comment>>, ContentDetailViewModel.CommentParams) -> Unit {
 
     override suspend fun invoke(

@@ -11,7 +11,7 @@ internal class ContentDetailViewModelToggleFavouriteClosure(
     private val type: LinkedType,
     private val id: Any,
     private val kind: String,
-    private val model: ContentDetailViewModel
+    private val model: ContentDetailViewModel<*, *>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -7,5 +7,5 @@ import org.cyvolor.talrano.shared.network.client.Network
  * Loads anime similar to this view model's content id from the network.
  */
 internal suspend fun AnimeViewModel.fetchSimilar(): List<AnimeBasic> {
-    return Network.anime.getSimilar(this.getContentId())
+    return Network.anime.getSimilar(this.contentId)
 }

@@ -22,7 +22,7 @@ class MangaViewModel(saved: SavedStateHandle) : CachedDetailViewModel<MangaT, Ma
 
     override fun initState(): MangaState = MangaState()
 
-    override fun getSourceFlow(id: Any): Flow<MangaT> = Network.mangaRepository.getMangaRawData(id.toString())
+    override fun getSourceFlow(id: Any): Flow<MangaT?> = Network.mangaRepository.getMangaRawData(id.toString())
 
     override suspend fun transformData(data: MangaT): Manga {
         // The three requests run concurrently; if one fails, the others are cancelled and the
@@ -38,14 +38,14 @@ class MangaViewModel(saved: SavedStateHandle) : CachedDetailViewModel<MangaT, Ma
             )
         }
 
-        // Must run before getComments, which needs this topic's parameters.
+        // Must run before comments is handed on, since it pages this topic's comments.
         setCommentParams(data.topicId, CommentableType.MANGA)
 
         return data.mapToManga(
             franchise = franchise,
             similar = similar,
             favoured = favoured,
-            comments = getComments()
+            comments = comments
         )
     }
 

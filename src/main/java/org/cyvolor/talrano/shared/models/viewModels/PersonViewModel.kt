@@ -18,8 +18,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 
 class PersonViewModel(savedStateHandle: SavedStateHandle) :
     ContentDetailViewModel<Person, PersonState>() {
-    private val contentId = savedStateHandle.toRoute<Screen.Person>().id
-    override fun getContentId(): Long? = contentId
+    override val contentId = savedStateHandle.toRoute<Screen.Person>().id
 
     override fun initState(): PersonState {
         return PersonState()
@@ -32,7 +31,7 @@ class PersonViewModel(savedStateHandle: SavedStateHandle) :
             if (response.value !is Success)
                 emit(Response.Loading)
             try {
-                val result = Network.content.getPerson(getContentId())
+                val result = Network.content.getPerson(contentId)
                 // Comment parameters depend on the fetched topic, so they are set only after a
                 // successful request and before mapping.
                 setCommentParams(result.topicId, CommentableType.PERSON)
@@ -52,7 +51,7 @@ class PersonViewModel(savedStateHandle: SavedStateHandle) :
                     // Favoured is marked Loading before the request starts, and the toggle is sent
                     // only when favoured currently holds a value.
                     tryEmit(Success(success.data.copy(favoured = AsyncData.Loading)))
-                    toggleFavourite(getContentId(), LinkedType.PERSON, it, event.kind)
+                    toggleFavourite(contentId, LinkedType.PERSON, it, event.kind)
                 }
             }
 

@@ -6,6 +6,10 @@ import androidx.navigation.toRoute
 import io.ktor.client.plugins.auth.clearAuthTokens
 import io.ktor.http.HttpStatusCode
 import java.nio.channels.UnresolvedAddressException
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,6 +29,11 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
 
     val args = saved.toRoute<Screen.Login>()
 
+    // The screen sees only the sign-in states, so the base's first plain Loading is left out.
+    override val response = _response.filterIsInstance<LoginResponse>()
+        .onStart { loadData() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoginResponse.Loading)
+
     override val userId
         get() = preferences.userId.value
 
@@ -33,7 +42,7 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
         if (preferences.token != null) {
             getProfile()
         } else if (args.code != null) login(args.code!!) else viewModelScope.launch {
-            emit(LoginResponse.NotLogged)
+            emit(LoginResponse.Unknown)
         }
     }
 
@@ -41,12 +50,11 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
         viewModelScope.launch {
             // A refresh of an already shown profile keeps Logged on screen instead of flashing the
             // loading state.
-            if (response.value !is LoginResponse.Logged) emit(LoginResponse.Logging)
+            if (response.value !is LoginResponse.Logged) emit(LoginResponse.Loading)
             try {
                 setCommentParams(userId, CommentableType.USER)
 
-                val profileMapper = mapper(
-                    data = user.await(),
+                val profileMapper = user.await().mapper(
                     clubs = clubs.await(),
                     comments = comments,
                     friends = friends,
@@ -57,19 +65,19 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
                 mailManager.getUnreadMessages()
             } catch (e: Exception) {
                 // Only an unresolved host counts as a network error; any other failure shows
-                // NotLogged.
+                // Unknown (signed out).
                 if (e is UnresolvedAddressException)
-                    emit(LoginResponse.NetworkError)
+                    emit(LoginResponse.Failure)
                 else
-                    emit(LoginResponse.NotLogged)
+                    emit(LoginResponse.Unknown)
             }
         }
     }
 
     private fun login(code: String) {
         viewModelScope.launch {
-            emit(LoginResponse.Logging)
-            // The lock is taken after Logging is emitted, so the UI shows progress while a second
+            emit(LoginResponse.Loading)
+            // The lock is taken after Loading is emitted, so the UI shows progress while a second
             // attempt waits.
             mutex.withLock(this@ProfileViewModel) {
                 try {
@@ -80,8 +88,10 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
                     // can use userId.
                     preferences.userId.value = userId.id
 
-                    val profileMapper = mapper(
-                        data = user.await(),
+                    // As in getProfile, the comments need this user's parameters before mapping.
+                    setCommentParams(userId.id, CommentableType.USER)
+
+                    val profileMapper = user.await().mapper(
                         clubs = clubs.await(),
                         comments = comments,
                         friends = friends,
@@ -89,12 +99,13 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
                         favourites = favourites.await()
                     )
                     emit(LoginResponse.Logged(profileMapper))
+                    mailManager.getUnreadMessages()
                 } catch (e: Exception) {
                     // Any failure clears the token and user id, so the next loadData call lands in
-                    // NotLogged rather than getProfile with a half-saved login.
+                    // Unknown rather than getProfile with a half-saved login.
                     preferences.saveToken(Token.empty)
                     preferences.userId.value = 0
-                    emit(LoginResponse.NotLogged)
+                    emit(LoginResponse.Unknown)
                 }
             }
         }
@@ -102,8 +113,8 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
 
     fun signOut() {
         viewModelScope.launch {
-            updateState { it.copy(dialog = null) }
-            emit(LoginResponse.Logging)
+            updateState { it.copy(dialogState = null) }
+            emit(LoginResponse.Loading)
             try {
                 val response = Network.profile.signOut()
                 // Local credentials are dropped only on a 200 reply; any other status keeps the
@@ -114,17 +125,17 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
                     // Drops the bearer tokens cached by the Ktor Auth plugin, so later requests do
                     // not reuse the old login.
                     Network.client.clearAuthTokens()
-                    emit(LoginResponse.NotLogged)
+                    emit(LoginResponse.Unknown)
                 } else
-                    emit(LoginResponse.NetworkError)
+                    emit(LoginResponse.Failure)
             } catch (_: Exception) {
-                emit(LoginResponse.NetworkError)
+                emit(LoginResponse.Failure)
             }
         }
     }
 
     fun onShowSignOut() {
-        updateState { it.copy(dialog = BaseDialogState.User.Logout) }
+        updateState { it.copy(dialogState = BaseDialogState.User.Logout) }
     }
 
 

@@ -37,7 +37,7 @@ internal suspend fun updateUserRate(
                 NewRate(
                     userId = preferences.userId.value, // Получаем ID пользователя из настроек.
                     status = status.toString().lowercase(), // Преобразуем статус в строку в нижнем регистре.
-                    score = score?.score.toString(), // Преобразуем оценку в строку.
+                    score = (score?.score ?: 0).toString(), // Преобразуем оценку в строку; без оценки — 0, а не "null".
                     episodes = episodes, // Количество просмотренных эпизодов.
                     volumes = volumes, // Количество томов.
                     chapters = chapters, // Количество глав.

@@ -26,7 +26,8 @@ internal class UserRateViewModelCreateClosure(
                     targetId = id.toLong(),
                     targetType = targetType.name.lowercase().replaceFirstChar { it.uppercase() },
                     status = rate.status.toString().lowercase(),
-                    score = rate.score?.score.toString(),
+                    // No score is sent as 0, the site's "not scored", rather than the text "null".
+                    score = (rate.score?.score ?: 0).toString(),
                     chapters = rate.chapters,
                     episodes = rate.episodes,
                     volumes = rate.volumes,

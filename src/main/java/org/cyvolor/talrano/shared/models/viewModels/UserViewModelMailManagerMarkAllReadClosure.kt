@@ -29,15 +29,16 @@ internal class UserViewModelMailManagerMarkAllReadClosure(
             Network.profile
                 .markAllRead(manager._state.value.messageType)
         } catch (e: Exception) {
-            // On a network exception the loading entries stay in the map; nothing resets them
-            // here.
+            // On a network exception the loading entries are cleared, so the items show their
+            // loaded read state again.
+            manager._updatingNotificationMap.update { emptyMap() }
             return
         }
         try {
+            // Cleared whatever the status, so no spinner outlives the request; on success this
+            // comes before invalidating, so the reloaded pages carry the server's read state.
+            manager._updatingNotificationMap.update { emptyMap() }
             if (response.status == HttpStatusCode.OK) {
-                // Cleared before invalidating so the reloaded pages carry the server's read state,
-                // not stale loading overrides.
-                manager._updatingNotificationMap.update { emptyMap() }
                 when (manager._state.value.messageType) {
                     MessageType.NEWS -> manager._newsPagingSource?.invalidate()
                     // Only NEWS and NOTIFICATIONS have a paging source to reload; other types are

@@ -25,7 +25,7 @@ class UserViewModelMailManagerNotificationsClosure2() :
                     // Items without an entry in the updates map keep their loaded state.
                     null -> pagingMessage
                     is UserViewModel.NotificationUpdateType.MarkingRead -> pagingMessage.copy(
-                        isRead = update.state
+                        read = update.state
                     )
 
                     is UserViewModel.NotificationUpdateType.Deleting -> pagingMessage.copy(isDeleting = update.state)

@@ -27,7 +27,7 @@ internal class UserViewModelMailManagerRemoveDialogClosure2(
             if (answer.status == HttpStatusCode.OK) {
                 // Switches the dialog back to the full dialog list before announcing success,
                 // since the opened conversation no longer exists.
-                model.updateState { it.copy(dialog = BaseDialogState.User.DialogAll) }
+                model.updateState { it.copy(dialogState = BaseDialogState.User.DialogAll) }
                 manager._dialogDeleteError.send(Res.string.text_successfully_deleted_dialog)
             } else manager._dialogDeleteError.send(Res.string.text_unsuccessfully_deleted_dialog)
         } catch (_: Exception) {

@@ -29,7 +29,8 @@ internal class UserViewModelMailManagerSendMessageClosure(
         )
         // Builds an optimistic local copy that is shown at once, before the server answers.
         val newMessage = Dialog(
-            id = -(manager._newMessages.value.size - 1L),
+            // Negative, so it cannot meet a real id: -1, -2, … as messages are added.
+            id = -(manager._newMessages.value.size + 1L),
             fromId = preferences.userId.value,
             lastLanguage = "",
             kind = "",
@@ -45,11 +46,12 @@ internal class UserViewModelMailManagerSendMessageClosure(
         try {
             val answer =
                 Network.profile.sendMessage(messageToSend)
-            // Only status 201 clears the sending flag. Any other status leaves the message marked
-            // as sending until the reload in finally.
-            if (answer.status == HttpStatusCode.Created) {
-                manager._newMessages.update { list ->
-                    list.map { if (it.id == newMessage.id) it.copy(isSending = false) else it }
+            // Only status 201 counts as sent; any other status marks the message as failed, since
+            // the reload in finally does not touch the pending list.
+            manager._newMessages.update { list ->
+                list.map {
+                    if (it.id == newMessage.id)
+                        it.copy(isSending = false, hasError = answer.status != HttpStatusCode.Created) else it
                 }
             }
         } catch (_: Exception) {

@@ -25,7 +25,7 @@ internal class WatchViewModelChangeQualityClosure3(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val parser: BaseParser = when (selectedSource.type) {
+            val parser: BaseParser = when (selectedSource.source) {
                 VideoSource.KODIK -> KodikParser.getInstance()
                 VideoSource.CVH -> CvhParser.getInstance()
                 VideoSource.ANIMELIB -> AnimeLibParser.getInstance()
@@ -33,7 +33,7 @@ internal class WatchViewModelChangeQualityClosure3(
             }
 
             // AnimeLib needs the selected voice id appended to the episode link
-            val link = if (selectedSource.type == VideoSource.ANIMELIB) "${episode.link},${selectedVoice.id}"
+            val link = if (selectedSource.source == VideoSource.ANIMELIB) "${episode.link},${selectedVoice.id}"
             else episode.link
 
             val playlistLink = parser.getPlaylistLink(link, newQuality)

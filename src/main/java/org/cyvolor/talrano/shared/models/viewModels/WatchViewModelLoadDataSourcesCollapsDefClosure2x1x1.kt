@@ -24,6 +24,6 @@ internal class WatchViewModelLoadDataSourcesCollapsDefClosure2x1x1(
         // A source with no voices is reported as null so it is left out of the source list rather
         // than shown empty.
         return if (voices.isEmpty()) null
-        else VideoSourceData(type = VideoSource.COLLAPS, voices = voices)
+        else VideoSourceData(source = VideoSource.COLLAPS, voices = voices)
     }
 }

@@ -1,0 +1,173 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import org.cyvolor.talrano.generated.common.AnimeListQuery
+import org.cyvolor.talrano.generated.common.CharacterListQuery
+import org.cyvolor.talrano.generated.common.MangaListQuery
+import org.cyvolor.talrano.generated.common.PeopleQuery
+import org.cyvolor.talrano.generated.common.UsersQuery
+import org.cyvolor.talrano.generated.common.type.OrderEnum
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.events.FilterEvent
+import org.cyvolor.talrano.shared.models.states.CatalogState
+import org.cyvolor.talrano.shared.models.states.FiltersState
+import org.cyvolor.talrano.shared.models.ui.Genre
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+import org.cyvolor.talrano.shared.models.ui.mappers.mapper
+import org.cyvolor.talrano.shared.models.ui.mappers.toContent
+import org.cyvolor.talrano.shared.network.client.GraphQL
+import org.cyvolor.talrano.shared.network.paging.CommonPaging
+import org.cyvolor.talrano.shared.utils.enums.CatalogItem
+import org.cyvolor.talrano.shared.utils.enums.LinkedType
+import org.cyvolor.talrano.shared.utils.enums.Status
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+import org.cyvolor.talrano.shared.utils.navigation.serializableNavType
+
+/**
+ * The catalog: one paged list per section, each with its own filters.
+ */
+@Suppress("UNCHECKED_CAST")
+class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
+    private val args = saved.toRoute<Screen.Catalog>(typeMap)
+
+    private val _state = MutableStateFlow(
+        CatalogState(
+            menu = when (args.type) {
+                LinkedType.MANGA -> CatalogItem.MANGA
+                LinkedType.RANOBE -> CatalogItem.RANOBE
+                LinkedType.CHARACTER -> CatalogItem.CHARACTERS
+                LinkedType.PERSON -> CatalogItem.PEOPLE
+                else -> CatalogItem.ANIME
+            }
+        )
+    )
+    val state = _state.asStateFlow()
+
+    /**
+     * The route's genre, or the airing titles, preset the filters of the section it opens.
+     */
+    val filters = MutableStateFlow(
+        CatalogItem.entries.associateWith {
+            FiltersState(order = if (preferences.rememberCatalogOrder.value) preferences.catalogOrder.value else FiltersState().order)
+        }.let { map ->
+            val menu = _state.value.menu
+            map + (menu to map.getValue(menu).copy(
+                genres = setOfNotNull(args.genre),
+                statuses = if (args.isFeatured) setOf(Status.ONGOING) else emptySet()
+            ))
+        }
+    )
+
+    val currentFilters = combine(state, filters, CatalogViewModelCurrentFiltersClosure())
+
+    private val flows = mutableMapOf<CatalogItem, Flow<PagingData<BasicContent>>>()
+
+    val content = CatalogMenuFlow(state)
+        .transformLatest(CatalogViewModelSpecialInlinedFlatMapLatestClosure(this)) as Flow<PagingData<BasicContent>>
+
+    val genresAnime = genres { GraphQL.getAnimeGenres().map { Genre(it.id, it.russian) } }
+    val genresManga = genres { GraphQL.getMangaGenres().map { Genre(it.id, it.russian) } }
+
+    val genres = CatalogMenuSecondFlow(state)
+        .transformLatest(CatalogViewModelSpecialInlinedFlatMapLatestClosure2(this)) as Flow<List<Genre>>
+
+    // A failed load shows no genres rather than failing the screen.
+    private fun genres(load: suspend () -> List<Genre>) = flow { emit(load()) }.catch { emit(emptyList()) }
+
+    fun getOrCreateFlow(item: CatalogItem) = flows.getOrPut(item) {
+        (MappedFiltersFlow(filters, item)
+            .transformLatest(CatalogViewModelGetOrCreateFlowLambdaInlinedFlatMapLatestClosure0x1(this, item)) as Flow<PagingData<BasicContent>>)
+            .cachedIn(viewModelScope)
+    }
+
+    fun createPagingFlow(item: CatalogItem, filters: FiltersState) =
+        Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
+            CommonPaging(CatalogViewModelCreatePagingFlowClosure1x1, CatalogViewModelCreatePagingFlowClosure1x2(this, item, filters))
+        }.flow
+
+    /**
+     * One page of the section's list under [filters]; several values of a filter go as one
+     * comma-separated list.
+     */
+    suspend fun fetchData(item: CatalogItem, filters: FiltersState, page: Int, params: PagingSource.LoadParams<Int>): List<BasicContent> {
+        val limit = params.loadSize
+        val search = filters.search.ifBlank { null }
+        val order = OrderEnum.safeValueOf(filters.order.name.lowercase())
+        val kind = filters.kinds.joinToString(",") { it.name.lowercase() }.ifEmpty { null }
+        val status = filters.statuses.joinToString(",") { it.name.lowercase() }.ifEmpty { null }
+        val years = if (filters.startYear != null || filters.finalYear != null)
+            "${filters.startYear ?: filters.finalYear}_${filters.finalYear ?: filters.startYear}" else null
+        val season = (filters.seasons + listOfNotNull(years)).joinToString(",").ifEmpty { null }
+        val genre = filters.genres.joinToString(",") { it.id }.ifEmpty { null }
+        return when (item) {
+            CatalogItem.ANIME -> GraphQL.getAnimeList(
+                AnimeListQuery(
+                    page, limit, order, kind, status, season, filters.score,
+                    filters.durations.joinToString(",").ifEmpty { null },
+                    filters.ratings.joinToString(",") { it.name.lowercase() }.ifEmpty { null },
+                    genre, filters.studio, search
+                )
+            ).map { it.toContent() }
+            CatalogItem.MANGA, CatalogItem.RANOBE -> GraphQL.getMangaList(
+                MangaListQuery(
+                    page, limit, order,
+                    kind ?: if (item == CatalogItem.RANOBE) "light_novel,novel" else "!light_novel,!novel",
+                    status, season, filters.score, genre, filters.studio, search
+                )
+            ).map { it.toContent() }
+            CatalogItem.PEOPLE -> GraphQL.getPeople(
+                PeopleQuery(page, limit, search, filters.isSeyu, filters.isProducer, filters.isMangaka)
+            ).map { it.toContent() }
+            CatalogItem.USERS -> GraphQL.getUsers(UsersQuery(page, limit, search)).map { it.toContent() }
+            else -> GraphQL.getCharacterList(CharacterListQuery(page, limit, search)).map { it.mapper() }
+        }
+    }
+
+    fun setMenu(item: CatalogItem) = _state.update { it.copy(menu = item) }
+
+    /**
+     * Changes the filters of the section shown.
+     */
+    fun onEvent(event: FilterEvent) {
+        val menu = _state.value.menu
+        filters.update { map ->
+            val current = map[menu] ?: FiltersState()
+            map + (menu to when (event) {
+                is FilterEvent.SetSeason.SetStartYear -> current.copy(startYear = event.year)
+                is FilterEvent.SetSeason.SetFinalYear -> current.copy(finalYear = event.year)
+                is FilterEvent.SetSeason.ToggleSeasonYear -> current.copy(
+                    seasons = if (event.season in current.seasons) current.seasons - event.season else current.seasons + event.season
+                )
+            })
+        }
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+
+        /**
+         * The route's argument types; the route's destination must be declared with the same map.
+         */
+        val typeMap = mapOf(
+            typeOf<Genre?>() to serializableNavType<Genre?>(),
+            typeOf<LinkedType?>() to serializableNavType<LinkedType?>()
+        )
+    }
+}

@@ -1,0 +1,117 @@
+package org.cyvolor.talrano.shared.models.viewModels
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.cyvolor.talrano.shared.events.PlayerEvent
+import org.cyvolor.talrano.shared.models.states.WatchState
+import org.cyvolor.talrano.shared.models.ui.EpisodeModel
+import org.cyvolor.talrano.shared.models.ui.VideoSourceData
+import org.cyvolor.talrano.shared.models.ui.VideoVoice
+import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
+import org.cyvolor.talrano.shared.network.parser.CollapsParser
+import org.cyvolor.talrano.shared.network.parser.CvhParser
+import org.cyvolor.talrano.shared.network.parser.KodikParser
+import org.cyvolor.talrano.shared.network.response.Response
+import org.cyvolor.talrano.shared.utils.enums.VideoSource
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+
+/**
+ * Watching one title: the video sources found for it, their voices and episodes, and the stream
+ * of the chosen episode.
+ */
+class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
+    val contentId = saved.toRoute<Screen.Watch>().id
+
+    internal val _state = MutableStateFlow(WatchState())
+    val state = _state.asStateFlow()
+
+    private val _sources = MutableStateFlow<Response<List<VideoSourceData>, Throwable>>(Response.Loading)
+    val sources = _sources.asStateFlow()
+
+    internal val _command = Channel<PlayerEvent>(Channel.BUFFERED)
+    val command = _command.receiveAsFlow()
+
+    /**
+     * Voices without subtitles first, then by title, then the ones with more episodes.
+     */
+    val voiceComparator: Comparator<VideoVoice> = WatchViewModelSpecialInlinedThenByDescendingClosure<VideoVoice>(
+        WatchViewModelSpecialInlinedThenByClosure<VideoVoice>(WatchViewModelSpecialInlinedCompareByClosure<VideoVoice>())
+    )
+
+    private var selectedSource: VideoSourceData? = null
+    private var selectedVoice: VideoVoice? = null
+    private var selectedEpisode: EpisodeModel? = null
+
+    init {
+        loadData()
+    }
+
+    fun loadData() {
+        viewModelScope.launch(block = WatchViewModelLoadDataClosure2x2())
+        viewModelScope.launch {
+            _sources.value = Response.Loading
+            _sources.value = try {
+                // Kodik is searched by the title's id; its first result names the title for the
+                // other sources.
+                val kodikResult = KodikParser.getInstance().searchById(contentId)
+                val first = kodikResult.firstOrNull()
+                val sources = coroutineScope(
+                    block = WatchViewModelLoadDataSourcesClosure2x1(
+                        imdbId = first?.imdbId.orEmpty(),
+                        collaps = CollapsParser.getInstance(),
+                        targetSeason = first?.lastSeason ?: 1,
+                        model = this@WatchViewModel,
+                        kodikResult = kodikResult,
+                        cvh = CvhParser.getInstance(),
+                        animeLib = AnimeLibParser.getInstance(),
+                        titleOrig = first?.titleOrig.orEmpty()
+                    )
+                )
+                Response.Success(sources.sortedWith(WatchViewModelLoadDataInvokeSuspendLambdaInlinedSortedByDescendingClosure2x1x1()))
+            } catch (e: Exception) {
+                Response.Error(e)
+            }
+        }
+    }
+
+    fun selectVoice(source: VideoSourceData, voice: VideoVoice) {
+        selectedSource = source
+        selectedVoice = voice
+    }
+
+    /**
+     * An AnimeLib episode first needs its own voices; the others play at once.
+     */
+    fun selectEpisode(episode: EpisodeModel) {
+        selectedEpisode = episode
+        if (selectedSource?.source == VideoSource.ANIMELIB) loadAnimeLibVoices(episode)
+        else changeQuality(_state.value.qualityList.firstOrNull() ?: 0)
+    }
+
+    private fun loadAnimeLibVoices(episode: EpisodeModel) {
+        _state.update { it.copy(isLoadingVoices = true) }
+        viewModelScope.launch(block = WatchViewModelLoadAnimeLibVoicesClosure2(episode, this))
+    }
+
+    fun changeQuality(quality: Int) {
+        val source = selectedSource ?: return
+        val voice = selectedVoice ?: return
+        val episode = selectedEpisode ?: return
+        _state.update { it.copy(isLoadingQuality = true) }
+        viewModelScope.launch(block = WatchViewModelChangeQualityClosure3(source, episode, voice, quality, this))
+    }
+
+    fun stopWatching() {
+        selectedEpisode = null
+        _state.update { it.copy(isLoadingQuality = false, url = null) }
+    }
+}
