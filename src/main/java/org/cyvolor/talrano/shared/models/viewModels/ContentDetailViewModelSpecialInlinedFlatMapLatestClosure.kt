@@ -36,7 +36,7 @@ class ContentDetailViewModelSpecialInlinedFlatMapLatestClosure(
                 pagingSourceFactory = {
                     CommonPaging(Comment::id) { page, loadParams ->
                         Network.topics.getComments(topicId, type, page, loadParams.loadSize)
-                            .map { mapper(it) }
+                            .map { it.mapper() }
                     }.also { item ->
                         model.commentsPagingSource = item
                     }

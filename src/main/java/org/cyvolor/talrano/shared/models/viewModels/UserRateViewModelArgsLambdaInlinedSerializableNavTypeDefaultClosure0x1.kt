@@ -30,7 +30,7 @@ class UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1<T :
         key: String,
     ): T? = bundle.read { getString(key) }.let { json.decodeFromString(serializer, it) }
 
-    override fun parseValue(value: String): T? = json.decodeFromString(serializer, value)
+    override fun parseValue(value: String): T = json.decodeFromString(serializer, value)
 
     override fun serializeAsValue(value: T): String = json.encodeToString(serializer, value)
 }

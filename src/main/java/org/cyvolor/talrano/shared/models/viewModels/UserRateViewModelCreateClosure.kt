@@ -14,7 +14,7 @@ internal class UserRateViewModelCreateClosure(
     private val id : String,
     private val targetType: LinkedType,
     private val onReload : () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs before the request and outside the try, so it fires even when creation fails.
         onCreate()

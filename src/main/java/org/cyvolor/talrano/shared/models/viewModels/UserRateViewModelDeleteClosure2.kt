@@ -11,7 +11,7 @@ internal class UserRateViewModelDeleteClosure2(
     private val rateId: String,
     private val model : UserRateViewModel,
     private val onReload : () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         onDelete()
         try {

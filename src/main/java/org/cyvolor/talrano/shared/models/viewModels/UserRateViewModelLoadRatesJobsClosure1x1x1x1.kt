@@ -11,7 +11,7 @@ internal class UserRateViewModelLoadRatesJobsClosure1x1x1x1(
     private val type: LinkedType,
     private val model : UserRateViewModel,
     private val limit : Int
-) : suspend CoroutineScope.() -> List<BaseRate> {
+) : suspend (CoroutineScope) -> List<BaseRate> {
     /**
      * The page fetched is the current page plus the pool offset, e.g. current 3 and pool 2 fetch
      * page 5. Throws if the current page is null.
