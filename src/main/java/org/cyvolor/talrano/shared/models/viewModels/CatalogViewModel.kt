@@ -9,7 +9,6 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,14 +37,13 @@ import org.cyvolor.talrano.shared.utils.enums.CatalogItem
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.enums.Status
 import org.cyvolor.talrano.shared.utils.navigation.Screen
-import org.cyvolor.talrano.shared.utils.navigation.serializableNavType
 
 /**
  * The catalog: one paged list per section, each with its own filters.
  */
 @Suppress("UNCHECKED_CAST")
 class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
-    private val args = saved.toRoute<Screen.Catalog>(typeMap)
+    private val args = saved.toRoute<Screen.Catalog>()
 
     private val _state = MutableStateFlow(
         CatalogState(
@@ -69,7 +67,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
         }.let { map ->
             val menu = _state.value.menu
             map + (menu to map.getValue(menu).copy(
-                genres = setOfNotNull(args.genre),
+                genres = setOfNotNull(args.genre?.let { Genre(it, "") }),
                 statuses = if (args.isFeatured) setOf(Status.ONGOING) else emptySet()
             ))
         }
@@ -112,9 +110,13 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
         val order = OrderEnum.safeValueOf(filters.order.name.lowercase())
         val kind = filters.kinds.joinToString(",") { it.name.lowercase() }.ifEmpty { null }
         val status = filters.statuses.joinToString(",") { it.name.lowercase() }.ifEmpty { null }
-        val years = if (filters.startYear != null || filters.finalYear != null)
-            "${filters.startYear ?: filters.finalYear}_${filters.finalYear ?: filters.startYear}" else null
-        val season = (filters.seasons + listOfNotNull(years)).joinToString(",").ifEmpty { null }
+        // The chosen seasons of each year of the range, or the whole years when no season is chosen.
+        val years = (filters.startYear ?: filters.finalYear)?.let { it..(filters.finalYear ?: it) }
+        val season = when {
+            years == null -> null
+            filters.seasons.isEmpty() -> "${years.first}_${years.last}"
+            else -> years.flatMap { year -> filters.seasons.map { "${it.name.lowercase()}_$year" } }.joinToString(",")
+        }
         val genre = filters.genres.joinToString(",") { it.id }.ifEmpty { null }
         return when (item) {
             CatalogItem.ANIME -> GraphQL.getAnimeList(
@@ -133,7 +135,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
                 )
             ).map { it.toContent() }
             CatalogItem.PEOPLE -> GraphQL.getPeople(
-                PeopleQuery(page, limit, search, filters.isSeyu, filters.isProducer, filters.isMangaka)
+                PeopleQuery(page, limit, search, filters.isSeyu.takeIf { it }, filters.isProducer.takeIf { it }, filters.isMangaka.takeIf { it })
             ).map { it.toContent() }
             CatalogItem.USERS -> GraphQL.getUsers(UsersQuery(page, limit, search)).map { it.toContent() }
             else -> GraphQL.getCharacterList(CharacterListQuery(page, limit, search)).map { it.mapper() }
@@ -143,31 +145,41 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
     fun setMenu(item: CatalogItem) = _state.update { it.copy(menu = item) }
 
     /**
-     * Changes the filters of the section shown.
+     * Changes the filters of the section shown; a new order is kept in the preferences when they
+     * remember it.
      */
     fun onEvent(event: FilterEvent) {
         val menu = _state.value.menu
+        if (event is FilterEvent.SetOrder && preferences.rememberCatalogOrder.value) preferences.catalogOrder.value = event.order
         filters.update { map ->
             val current = map[menu] ?: FiltersState()
             map + (menu to when (event) {
+                is FilterEvent.SetOrder -> current.copy(order = event.order)
+                is FilterEvent.ToggleKind -> current.copy(kinds = current.kinds.toggle(event.kind))
+                is FilterEvent.ToggleStatus -> current.copy(statuses = current.statuses.toggle(event.status))
+                is FilterEvent.SetScore -> current.copy(score = event.score)
+                is FilterEvent.ToggleDuration -> current.copy(durations = current.durations.toggle(event.duration))
+                is FilterEvent.ToggleRating -> current.copy(ratings = current.ratings.toggle(event.rating))
+                // By id, since a genre given by the route has no name.
+                is FilterEvent.ToggleGenre -> current.copy(
+                    genres = current.genres.find { it.id == event.genre.id }?.let { current.genres - it } ?: (current.genres + event.genre)
+                )
+                is FilterEvent.SetStudio -> current.copy(studio = event.studio)
+                is FilterEvent.SetSearch -> current.copy(search = event.search)
+                is FilterEvent.ToggleSeyu -> current.copy(isSeyu = !current.isSeyu)
+                is FilterEvent.ToggleProducer -> current.copy(isProducer = !current.isProducer)
+                is FilterEvent.ToggleMangaka -> current.copy(isMangaka = !current.isMangaka)
+                is FilterEvent.Clear -> FiltersState(order = current.order)
                 is FilterEvent.SetSeason.SetStartYear -> current.copy(startYear = event.year)
                 is FilterEvent.SetSeason.SetFinalYear -> current.copy(finalYear = event.year)
-                is FilterEvent.SetSeason.ToggleSeasonYear -> current.copy(
-                    seasons = if (event.season in current.seasons) current.seasons - event.season else current.seasons + event.season
-                )
+                is FilterEvent.SetSeason.ToggleSeasonYear -> current.copy(seasons = current.seasons.toggle(event.season))
             })
         }
     }
 
-    companion object {
-        private const val PAGE_SIZE = 20
+    private fun <T> Set<T>.toggle(value: T) = if (value in this) this - value else this + value
 
-        /**
-         * The route's argument types; the route's destination must be declared with the same map.
-         */
-        val typeMap = mapOf(
-            typeOf<Genre?>() to serializableNavType<Genre?>(),
-            typeOf<LinkedType?>() to serializableNavType<LinkedType?>()
-        )
+    private companion object {
+        const val PAGE_SIZE = 20
     }
 }

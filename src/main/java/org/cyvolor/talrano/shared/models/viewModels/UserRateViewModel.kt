@@ -8,7 +8,6 @@ import io.ktor.client.plugins.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
@@ -38,7 +37,6 @@ import org.cyvolor.talrano.shared.utils.enums.OrderRates
 import org.cyvolor.talrano.shared.utils.enums.Score
 import org.cyvolor.talrano.shared.utils.enums.WatchStatus
 import org.cyvolor.talrano.shared.utils.navigation.Screen
-import org.cyvolor.talrano.shared.utils.navigation.serializableNavType
 
 /**
  * A user's rate lists, and the rate edited in the rate dialog of a list or a title page.
@@ -46,7 +44,7 @@ import org.cyvolor.talrano.shared.utils.navigation.serializableNavType
 class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
 
     // Decoded on first use, since the title pages that also create this model are not on this route.
-    private val args by lazy { saved.toRoute<Screen.UserRates>(typeMap) }
+    private val args by lazy { saved.toRoute<Screen.UserRates>() }
 
     val editable get() = args.editable
 
@@ -226,14 +224,9 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
         loadRates()
     }
 
-    companion object {
-        private const val POOLS = 4
-        private const val LIMIT = 100
-
-        /**
-         * The route's argument types; the route's destination must be declared with the same map.
-         */
-        val typeMap = mapOf(typeOf<LinkedType?>() to serializableNavType<LinkedType?>())
+    private companion object {
+        const val POOLS = 4
+        const val LIMIT = 100
     }
 }
 
