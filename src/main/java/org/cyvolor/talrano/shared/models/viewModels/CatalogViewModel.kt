@@ -43,7 +43,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
  */
 @Suppress("UNCHECKED_CAST")
 class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
-    private val args = saved.toRoute<Screen.Catalog>()
+    private val args = saved.toRoute<Screen.Catalog>(Screen.Catalog.typeMap)
 
     private val _state = MutableStateFlow(
         CatalogState(
@@ -67,7 +67,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
         }.let { map ->
             val menu = _state.value.menu
             map + (menu to map.getValue(menu).copy(
-                genres = setOfNotNull(args.genre?.let { Genre(it, "") }),
+                genres = setOfNotNull(args.genre),
                 statuses = if (args.isFeatured) setOf(Status.ONGOING) else emptySet()
             ))
         }
@@ -160,10 +160,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
                 is FilterEvent.SetScore -> current.copy(score = event.score)
                 is FilterEvent.ToggleDuration -> current.copy(durations = current.durations.toggle(event.duration))
                 is FilterEvent.ToggleRating -> current.copy(ratings = current.ratings.toggle(event.rating))
-                // By id, since a genre given by the route has no name.
-                is FilterEvent.ToggleGenre -> current.copy(
-                    genres = current.genres.find { it.id == event.genre.id }?.let { current.genres - it } ?: (current.genres + event.genre)
-                )
+                is FilterEvent.ToggleGenre -> current.copy(genres = current.genres.toggle(event.genre))
                 is FilterEvent.SetStudio -> current.copy(studio = event.studio)
                 is FilterEvent.SetSearch -> current.copy(search = event.search)
                 is FilterEvent.ToggleSeyu -> current.copy(isSeyu = !current.isSeyu)
