@@ -29,14 +29,18 @@ import org.cyvolor.talrano.shared.models.states.CatalogState
 import org.cyvolor.talrano.shared.models.states.FiltersState
 import org.cyvolor.talrano.shared.models.ui.Genre
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+import org.cyvolor.talrano.shared.models.ui.list.Content
 import org.cyvolor.talrano.shared.models.ui.mappers.mapper
 import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.network.client.GraphQL
 import org.cyvolor.talrano.shared.network.paging.CommonPaging
 import org.cyvolor.talrano.shared.utils.enums.CatalogItem
+import org.cyvolor.talrano.shared.utils.enums.Kind
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.enums.Status
+import org.cyvolor.talrano.shared.utils.extensions.find
 import org.cyvolor.talrano.shared.utils.navigation.Screen
+import org.cyvolor.talrano.shared.utils.ui.Formatter
 
 /**
  * The catalog: one paged list per section, each with its own filters.
@@ -126,17 +130,17 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
                     filters.ratings.joinToString(",") { it.name.lowercase() }.ifEmpty { null },
                     genre, filters.studio, search
                 )
-            ).map { it.toContent() }
+            ).map { listItem(it.id, it.name, it.russian, it.poster?.mainUrl, it.kind?.rawValue, it.status?.rawValue, it.score, it.airedOn?.date) }
             CatalogItem.MANGA, CatalogItem.RANOBE -> GraphQL.getMangaList(
                 MangaListQuery(
                     page, limit, order,
                     kind ?: if (item == CatalogItem.RANOBE) "light_novel,novel" else "!light_novel,!novel",
                     status, season, filters.score, genre, filters.studio, search
                 )
-            ).map { it.toContent() }
+            ).map { listItem(it.id, it.name, it.russian, it.poster?.mainUrl, it.kind?.rawValue, it.status?.rawValue, it.score, it.airedOn?.date) }
             CatalogItem.PEOPLE -> GraphQL.getPeople(
                 PeopleQuery(page, limit, search, filters.isSeyu.takeIf { it }, filters.isProducer.takeIf { it }, filters.isMangaka.takeIf { it })
-            ).map { it.toContent() }
+            ).map { BasicContent(it.id, it.russian?.ifEmpty { null } ?: it.name, it.poster?.mainUrl.orEmpty()) }
             CatalogItem.USERS -> GraphQL.getUsers(UsersQuery(page, limit, search)).map { it.toContent() }
             else -> GraphQL.getCharacterList(CharacterListQuery(page, limit, search)).map { it.mapper() }
         }
@@ -173,6 +177,19 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
             })
         }
     }
+
+    // An item of the anime or manga list, shown as the other lists show titles.
+    private fun listItem(
+        id: String, name: String, russian: String?, poster: String?, kind: String?, status: String?, score: Double?, airedOn: Any?
+    ) = Content(
+        id = id,
+        title = russian?.ifEmpty { null } ?: name,
+        poster = poster.orEmpty(),
+        kind = Enum.find<Kind>(kind),
+        season = Formatter.getSeason(airedOn, kind),
+        score = score?.let(Formatter::convertScore),
+        status = Enum.find<Status>(status),
+    )
 
     private fun <T> Set<T>.toggle(value: T) = if (value in this) this - value else this + value
 
