@@ -8,6 +8,7 @@ import org.cyvolor.talrano.shared.models.ui.VideoSourceData
 import org.cyvolor.talrano.shared.models.ui.VideoVoice
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.network.parser.BaseParser
+import org.cyvolor.talrano.shared.network.parser.CollapsParser
 import org.cyvolor.talrano.shared.network.parser.CvhParser
 import org.cyvolor.talrano.shared.network.parser.KodikParser
 import org.cyvolor.talrano.shared.utils.enums.VideoSource
@@ -29,7 +30,8 @@ internal class WatchViewModelChangeQualityClosure3(
                 VideoSource.KODIK -> KodikParser.getInstance()
                 VideoSource.CVH -> CvhParser.getInstance()
                 VideoSource.ANIMELIB -> AnimeLibParser.getInstance()
-                else -> throw NoWhenBranchMatchedException()
+                // Collaps has one stream per episode, so its "quality" change just plays the link.
+                VideoSource.COLLAPS -> CollapsParser.getInstance()
             }
 
             // AnimeLib needs the selected voice id appended to the episode link
