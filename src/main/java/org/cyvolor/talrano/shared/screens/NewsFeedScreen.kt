@@ -1,0 +1,151 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package org.cyvolor.talrano.shared.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.models.ui.list.News
+import org.cyvolor.talrano.shared.models.viewModels.NewsViewModel
+import org.cyvolor.talrano.shared.ui.templates.AnimatedAsyncImage
+import org.cyvolor.talrano.shared.ui.templates.CircleContentImage
+import org.cyvolor.talrano.shared.ui.templates.ErrorScreen
+import org.cyvolor.talrano.shared.utils.enums.ListView
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+import org.cyvolor.talrano.shared.utils.ui.rememberWindowSize
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_news
+
+/**
+ * The news feed: a column on compact windows set to the list view, a grid otherwise. While the
+ * first page loads, skeleton cards stand in for the news.
+ */
+@Composable
+fun NewsScreen(onNavigate: (Screen) -> Unit) {
+    val viewModel = viewModel { NewsViewModel() }
+    val items = viewModel.newsList.collectAsLazyPagingItems()
+    val isList = rememberWindowSize().isCompact && preferences.listView.value == ListView.COLUMN
+    val onClick = { news: News -> onNavigate(Screen.NewsDetail(news.id)) }
+
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(title = { Text(stringResource(Res.string.text_news)) })
+        when {
+            items.loadState.refresh is LoadState.Error && items.itemCount == 0 ->
+                ErrorScreen(NewsScreenNewsScreenClosure2x3x1(items))
+
+            isList -> LazyColumn(
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                if (items.loadState.refresh is LoadState.Loading) {
+                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$-2084205449`)
+                } else {
+                    items(items.itemCount, items.itemKey(NewsScreenNewsScreenClosure2x4x1x1)) { index ->
+                        items[index]?.let { NewsCard(it, onClick) }
+                    }
+                }
+                if (items.loadState.append is LoadState.Loading) {
+                    item(content = `ComposableSingletons$NewsScreenKt`.`lambda$-1347116305`)
+                }
+                if (items.loadState.append is LoadState.Error) {
+                    item { ErrorScreen(NewsScreenNewsScreenClosure2x4x1x3x1x1(items)) }
+                }
+            }
+
+            else -> LazyVerticalGrid(
+                columns = GridCells.Adaptive(300.dp),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                if (items.loadState.refresh is LoadState.Loading) {
+                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$106649383`)
+                } else {
+                    items(items.itemCount, items.itemKey(NewsScreenNewsScreenClosure2x5x1x1)) { index ->
+                        items[index]?.let { NewsCard(it, onClick) }
+                    }
+                }
+                if (items.loadState.append is LoadState.Loading) {
+                    item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$NewsScreenKt`.`lambda$214659839`)
+                }
+                if (items.loadState.append is LoadState.Error) {
+                    item(span = { GridItemSpan(maxLineSpan) }) { ErrorScreen(NewsScreenNewsScreenClosure2x5x1x5x1x1(items)) }
+                }
+            }
+        }
+    }
+}
+
+private const val PLACEHOLDERS = 6
+
+/**
+ * A news card laid out like its skeleton: the picture, the title, then the author and the date.
+ */
+@Composable
+private fun NewsCard(news: News, onClick: (News) -> Unit) {
+    Card(onClick = { onClick(news) }) {
+        news.poster?.let {
+            AnimatedAsyncImage(
+                model = it,
+                modifier = Modifier.fillMaxWidth().aspectRatio(1.7777778f),
+                contentScale = ContentScale.Crop
+            )
+        }
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Text(
+                text = news.title,
+                style = MaterialTheme.typography.titleMedium.copy(fontWeight = FontWeight.SemiBold),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                CircleContentImage(news.avatarUrl, Modifier.size(24.dp))
+                Text(news.userName, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
+                Text(news.createdAt, style = MaterialTheme.typography.labelMedium)
+            }
+        }
+    }
+}
+
+/**
+ * The skeleton of a news card, shown while the feed loads.
+ */
+@Composable
+internal fun NewsCardPlaceholder() {
+    Card(content = `ComposableSingletons$NewsScreenKt`.`lambda$2129100984`)
+}
