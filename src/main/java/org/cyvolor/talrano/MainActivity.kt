@@ -1,0 +1,44 @@
+package org.cyvolor.talrano
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import org.cyvolor.talrano.shared.App
+import org.cyvolor.talrano.shared.di.initDi
+import org.cyvolor.talrano.shared.ui.theme.Theme
+import org.cyvolor.talrano.shared.utils.AppLocale
+import org.cyvolor.talrano.shared.utils.data.preferences.rememberPreference
+import org.cyvolor.talrano.shared.utils.navigation.ExternalUriHandler
+import org.cyvolor.talrano.shared.utils.navigation.LocalBarVisibility
+import org.cyvolor.talrano.shared.utils.navigation.rememberNavigationBarVisibility
+
+/**
+ * The app's only activity: it hosts the Compose tree and hands incoming links to [ExternalUriHandler].
+ */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initDi(applicationContext)
+        intent?.data?.let { ExternalUriHandler.onNewUri(it.toString()) }
+        setContent {
+            val language by rememberPreference { language }
+            Theme {
+                CompositionLocalProvider(
+                    AppLocale.provides(language),
+                    LocalBarVisibility provides rememberNavigationBarVisibility(),
+                ) {
+                    key(language) { App() }
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.let { ExternalUriHandler.onNewUri(it.toString()) }
+    }
+}

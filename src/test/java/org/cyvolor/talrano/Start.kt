@@ -1,0 +1,72 @@
+package org.cyvolor.talrano
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start command's host, not a test: the stand-ins up, the app's settings pointed at them,
+ * MainActivity under Robolectric, then a person's actions read from standard input, one a line
+ * (`tap TEXT`, `type TEXT`, `back`, `wait`, `text`, `shot FILE.png`, `uri URI`); the visible
+ * texts are printed after each, and it stops at the end of input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+    @get:Rule val app = AppRule()
+
+    @Test fun run() {
+        val rule = app.compose
+        app.settle()
+        printTexts()
+        System.`in`.bufferedReader().lineSequence().forEach { line ->
+            val verb = line.trim().substringBefore(' ')
+            val arg = line.trim().substringAfter(' ', "")
+            runCatching {
+                when (verb) {
+                    "tap" -> rule.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
+                        .onFirst().performClick()
+                    "type" -> rule.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes()
+                        .let { if (it.isEmpty()) rule.onAllNodes(hasSetTextAction()) else rule.onAllNodes(hasSetTextAction() and isFocused()) }
+                        .onFirst().performTextInput(arg)
+                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "wait", "text" -> Unit
+                    "shot" -> rule.onRoot().captureToImage().asAndroidBitmap()
+                        .compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
+                    "uri" -> rule.runOnUiThread {
+                        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                    }
+                    "" -> Unit
+                    else -> error("unknown action: $verb")
+                }
+            }.onFailure { println("! $line: ${it.message?.lineSequence()?.firstOrNull()}") }
+            app.settle()
+            printTexts()
+        }
+    }
+
+    private fun printTexts() {
+        val texts = app.compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        println("--- screen\n" + texts.filter { it.isNotBlank() }.joinToString("\n"))
+    }
+}
