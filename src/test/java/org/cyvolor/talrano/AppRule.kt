@@ -1,0 +1,53 @@
+package org.cyvolor.talrano
+
+import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
+import androidx.test.core.app.ApplicationProvider
+import org.cyvolor.talrano.shared.di.initDi
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.network.parser.VideoSourceHosts
+import org.cyvolor.talrano.shared.utils.data.preferences.Preferences
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import stubs.Stubs
+
+/**
+ * Starts the stand-ins (once a run), points the app's settings at them (the base-URL list and the
+ * host of each video source), applies [setup] to the settings, then launches [MainActivity].
+ */
+class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    override fun apply(base: Statement, description: Description): Statement {
+        val launched = compose.apply(base, description)
+        return object : Statement() {
+            override fun evaluate() {
+                initDi(ApplicationProvider.getApplicationContext())
+                VideoSourceHosts.kodik = stubs.kodikUrl
+                VideoSourceHosts.collaps = stubs.collapsUrl
+                VideoSourceHosts.cvh = stubs.cvhUrl
+                VideoSourceHosts.animeLib = stubs.animeLibUrl
+                preferences.userUrlList.value = listOf(stubs.baseUrl)
+                preferences.useUserUrlList.value = true
+                preferences.setup()
+                launched.evaluate()
+            }
+        }
+    }
+
+    /** Lets the app's calls to the stand-ins come back and the screen settle. */
+    fun settle() = repeat(5) {
+        Thread.sleep(100)
+        compose.waitForIdle()
+    }
+
+    /** Waits until a node with [text] shows. */
+    fun await(text: String, timeoutMillis: Long = 10_000) = compose.waitUntil(timeoutMillis) {
+        compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true), useUnmergedTree = true)
+            .fetchSemanticsNodes().isNotEmpty()
+    }
+
+    companion object {
+        val stubs: Stubs by lazy { Stubs.start() }
+    }
+}
