@@ -1,5 +1,8 @@
 package org.cyvolor.talrano
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import org.cyvolor.talrano.shared.di.initDi
@@ -42,10 +45,13 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
     }
 
     /** Waits until a node with [text] shows. */
-    fun await(text: String, timeoutMillis: Long = 10_000) = compose.waitUntil(timeoutMillis) {
-        compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true), useUnmergedTree = true)
-            .fetchSemanticsNodes().isNotEmpty()
-    }
+    fun await(text: String, timeoutMillis: Long = 10_000) = runCatching {
+        compose.waitUntil(timeoutMillis) { texts().any { text in it } }
+    }.getOrElse { throw AssertionError("\"$text\" not shown in: ${texts()}", it) }
+
+    /** The texts on the screen. */
+    fun texts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
 
     companion object {
         val stubs: Stubs by lazy { Stubs.start() }

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -64,9 +62,5 @@ class Start {
         }
     }
 
-    private fun printTexts() {
-        val texts = app.compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        println("--- screen\n" + texts.filter { it.isNotBlank() }.joinToString("\n"))
-    }
+    private fun printTexts() = println("--- screen\n" + app.texts().filter { it.isNotBlank() }.joinToString("\n"))
 }

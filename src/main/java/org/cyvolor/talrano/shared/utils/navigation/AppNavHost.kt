@@ -8,15 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import org.cyvolor.talrano.shared.di.preferences
-import org.cyvolor.talrano.shared.screens.AnimeScreen
 import org.cyvolor.talrano.shared.screens.CalendarScreen
-import org.cyvolor.talrano.shared.screens.CharacterScreen
-import org.cyvolor.talrano.shared.screens.ClubScreen
-import org.cyvolor.talrano.shared.screens.MangaScreen
-import org.cyvolor.talrano.shared.screens.PersonScreen
-import org.cyvolor.talrano.shared.screens.ProfileScreen
-import org.cyvolor.talrano.shared.screens.UserRates
-import org.cyvolor.talrano.shared.utils.ui.isAuthCallback
 
 /**
  * The navigation graph: one destination a [Screen] route, starting on the start page chosen in the
@@ -28,21 +20,12 @@ fun AppNavHost(navController: NavHostController) {
     val back = remember(navController) { AppNavHostNavigateUp(navController) }
     DisposableEffect(navController) {
         ExternalUriHandler.listener = { uri ->
-            val screen = if (isAuthCallback(uri)) Screen.Login(Uri.parse(uri).getQueryParameter("code")) else uri.toScreen()
-            screen?.let(onNavigate)
+            uri.toScreen()?.let(onNavigate)
         }
         onDispose { ExternalUriHandler.listener = null }
     }
     NavHost(navController, startDestination = preferences.startPage.value.route) {
         composable<Screen.Calendar> { CalendarScreen(onNavigate) }
-        composable<Screen.UserRates> { UserRates(onNavigate, back) }
-        composable<Screen.Profile> { ProfileScreen(onNavigate) }
-        composable<Screen.Login> { ProfileScreen(onNavigate) }
-        composable<Screen.Anime> { AnimeScreen(onNavigate, back) }
-        composable<Screen.Manga> { MangaScreen(onNavigate, back) }
-        composable<Screen.Character> { CharacterScreen(onNavigate, back) }
-        composable<Screen.Person> { PersonScreen(onNavigate, back) }
-        composable<Screen.Club> { ClubScreen(onNavigate, back) }
     }
 }
 
