@@ -1,0 +1,254 @@
+package org.cyvolor.talrano.shared.screens
+
+import android.content.pm.ActivityInfo
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import org.cyvolor.talrano.shared.events.PlayerEvent
+import org.cyvolor.talrano.shared.models.states.WatchState
+import org.cyvolor.talrano.shared.models.ui.EpisodeModel
+import org.cyvolor.talrano.shared.models.ui.VideoSourceData
+import org.cyvolor.talrano.shared.models.ui.VideoVoice
+import org.cyvolor.talrano.shared.models.viewModels.WatchViewModel
+import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
+import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
+import org.cyvolor.talrano.shared.ui.templates.AnimatedScreen
+import org.cyvolor.talrano.shared.ui.templates.NavigationIcon
+import org.cyvolor.talrano.shared.utils.HideSystemBars
+import org.cyvolor.talrano.shared.utils.LockScreenOrientation
+import org.cyvolor.talrano.shared.utils.enums.VideoSource
+import org.cyvolor.talrano.shared.utils.extensions.playerKeyEvents
+import org.cyvolor.talrano.shared.utils.ui.VideoPlayer
+import org.cyvolor.talrano.shared.utils.ui.VideoPlayerControls
+import org.cyvolor.talrano.shared.utils.ui.rememberVideoPlayerController
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_episode
+import talrano.composeapp.generated.resources.text_episodes
+import talrano.composeapp.generated.resources.text_login_to_animelib
+import talrano.composeapp.generated.resources.text_video
+import talrano.composeapp.generated.resources.text_video_sources
+import talrano.composeapp.generated.resources.text_video_voice
+import talrano.composeapp.generated.resources.video_source_animelib
+import org.cyvolor.talrano.shared.screens.ComposableSingletons.WatchScreenKt as Lambdas
+
+/**
+ * Watching a title: its source, voice and episode are chosen in a list; the chosen episode plays
+ * full screen in landscape until back is pressed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WatchScreen(back: () -> Unit) {
+    val viewModel = viewModel<WatchViewModel>()
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val response by viewModel.sources.collectAsStateWithLifecycle()
+
+    var source by remember { mutableStateOf<VideoSourceData?>(null) }
+    var voice by remember { mutableStateOf<VideoVoice?>(null) }
+    var episode by remember { mutableStateOf<EpisodeModel?>(null) }
+    // The row whose choices are listed under it: 1 source, 2 voice, 3 episode.
+    var open by remember { mutableIntStateOf(1) }
+    var explain by rememberSaveable { mutableStateOf(false) }
+    var logout by rememberSaveable { mutableStateOf(false) }
+    var signedIn by remember { mutableStateOf(AnimeLibAuth.token != null) }
+    val onEpisode = remember(viewModel) { WatchScreenWatchScreenClosure6x3x1(viewModel) }
+
+    var pending by remember { mutableStateOf(false) }
+    // An AnimeLib episode plays once its voices are loaded, if the chosen team has it.
+    LaunchedEffect(pending, state.isLoadingVoices) {
+        if (!pending || state.isLoadingVoices) return@LaunchedEffect
+        pending = false
+        if (state.voices?.any { it.id == voice?.id } == true) viewModel.changeQuality(0)
+    }
+
+    if (state.url != null || state.isLoadingQuality) return Player(viewModel, state)
+
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text(stringResource(Res.string.text_video)) }, navigationIcon = { NavigationIcon(back) })
+        }
+    ) { padding ->
+        AnimatedScreen(response, viewModel::loadData, Modifier.padding(padding)) { sources ->
+            val titles = sources.map { stringResource(it.source.title) }
+            val label = stringResource(Res.string.text_episode)
+            LazyColumn(Modifier.padding(padding)) {
+                choice(Res.string.text_video_sources, source?.let { titles[sources.indexOf(it)] }, open == 1, Lambdas.lambda_1658085494, { open = 1 }) {
+                    itemsIndexed(sources) { index, item ->
+                        Option(titles[index]) {
+                            source = item
+                            voice = null
+                            episode = null
+                            open = 2
+                        }
+                    }
+                }
+                source?.let { selected ->
+                    val voices = if (selected.source == VideoSource.ANIMELIB && episode != null) state.voices.orEmpty() else selected.voices
+                    choice(Res.string.text_video_voice, voice?.title, open == 2, Lambdas.lambda_1661063600, { open = 2 }) {
+                        if (state.isLoadingVoices) item { LinearProgressIndicator() }
+                        items(voices) { item ->
+                            Option(item.title) {
+                                voice = item
+                                viewModel.selectVoice(selected, item)
+                                if (episode != null && selected.source == VideoSource.ANIMELIB) viewModel.changeQuality(0)
+                                else open = 3
+                            }
+                        }
+                    }
+                }
+                voice?.let { selected ->
+                    choice(Res.string.text_episodes, episode?.let { "$label ${it.number}" }, open == 3, Lambdas.lambda_1892752194, { open = 3 }) {
+                        items(selected.episodes) { item ->
+                            Option("$label ${item.number}") {
+                                episode = item
+                                pending = source?.source == VideoSource.ANIMELIB
+                                onEpisode(item)
+                            }
+                        }
+                    }
+                }
+                item {
+                    ListItem(
+                        headlineContent = { Text(stringResource(if (signedIn) Res.string.video_source_animelib else Res.string.text_login_to_animelib)) },
+                        trailingContent = {
+                            if (signedIn) IconButton({ logout = true }, content = Lambdas.lambda_674332575)
+                            else TextButton({ explain = true }, content = Lambdas.lambda_41267231)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    val uriHandler = LocalUriHandler.current
+    if (explain) AlertDialog(
+        onDismissRequest = { explain = false },
+        confirmButton = {
+            TextButton({
+                explain = false
+                uriHandler.openUri("${AnimeLibParser.API_HOST}/auth/oauth/authorize")
+            }, content = Lambdas.lambda_556023810)
+        },
+        dismissButton = { TextButton({ explain = false }, content = Lambdas.lambda_1424632591) },
+        title = Lambdas.lambda_1238921366,
+        text = Lambdas.lambda_765402423,
+    )
+    if (logout) AlertDialog(
+        onDismissRequest = { logout = false },
+        confirmButton = {
+            TextButton({
+                logout = false
+                AnimeLibAuth.token = null
+                signedIn = false
+            }, content = Lambdas.lambda_25324047)
+        },
+        dismissButton = { TextButton({ logout = false }, content = Lambdas.lambda_972361933) },
+        text = Lambdas.lambda_1217673081,
+    )
+}
+
+/**
+ * A row naming a choice and what is chosen; its options follow it while it is [open].
+ */
+private fun LazyListScope.choice(
+    title: StringResource,
+    value: String?,
+    open: Boolean,
+    arrow: @Composable () -> Unit,
+    onOpen: () -> Unit,
+    options: LazyListScope.() -> Unit,
+) {
+    item(title.key) {
+        ListItem(
+            headlineContent = { Text(stringResource(title)) },
+            supportingContent = value?.let { { Text(it) } },
+            trailingContent = arrow,
+            modifier = Modifier.clickable(onClick = onOpen),
+        )
+    }
+    if (open) options()
+}
+
+@Composable
+private fun Option(text: String, onClick: () -> Unit) = ListItem(
+    headlineContent = { Text(text) },
+    modifier = Modifier.clickable(onClick = onClick).padding(start = 16.dp),
+)
+
+/**
+ * The chosen episode full screen: a tap shows or hides the controls, a double tap zooms; back stops
+ * watching.
+ */
+@Composable
+private fun Player(viewModel: WatchViewModel, state: WatchState) {
+    HideSystemBars()
+    LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+    val controller = rememberVideoPlayerController { }
+    var quality by rememberSaveable { mutableIntStateOf(0) }
+
+    DisposableEffect(controller) { onDispose { controller.release() } }
+    LaunchedEffect(controller) {
+        // A new controller (the activity was recreated) picks up the stream already chosen.
+        viewModel.state.value.url?.let { controller.load(it, viewModel.state.value.networkHeaders) }
+        viewModel.command.collect {
+            if (it is PlayerEvent.Command.LoadQuality) controller.load(it.url, viewModel.state.value.networkHeaders)
+        }
+    }
+    BackHandler(onBack = viewModel::stopWatching)
+
+    Box(
+        Modifier
+            .fillMaxSize()
+            .background(Color.Black)
+            .playerKeyEvents(controller)
+            .pointerInput(controller) {
+                detectTapGestures(
+                    onTap = { if (controller.controls.isControlsVisible) controller.controls.hideControls() else controller.controls.showControls() },
+                    onDoubleTap = { controller.toggleZoom() },
+                )
+            }
+    ) {
+        VideoPlayer(controller, Modifier.fillMaxSize())
+        VideoPlayerControls(controller, state.qualityList, quality.takeIf { it in state.qualityList } ?: state.qualityList.firstOrNull() ?: 0, {
+            quality = it
+            viewModel.changeQuality(it)
+        })
+        AnimatedVisibility(state.isLoadingQuality, Modifier.align(Alignment.Center), content = Lambdas.lambda_346883887)
+    }
+}
