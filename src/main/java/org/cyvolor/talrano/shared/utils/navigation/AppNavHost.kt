@@ -7,8 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.screens.CalendarScreen
+import org.cyvolor.talrano.shared.screens.CatalogScreen
+import org.cyvolor.talrano.shared.screens.NewsDetailScreen
+import org.cyvolor.talrano.shared.screens.NewsScreen
 
 /**
  * The navigation graph: one destination a [Screen] route, starting on the start page chosen in the
@@ -26,6 +30,12 @@ fun AppNavHost(navController: NavHostController) {
     }
     NavHost(navController, startDestination = preferences.startPage.value.route) {
         composable<Screen.Calendar> { CalendarScreen(onNavigate) }
+        // The tab's catalog has no back arrow; one opened from a genre or the airing titles has.
+        composable<Screen.Catalog>(typeMap = Screen.Catalog.typeMap) { entry ->
+            CatalogScreen(onNavigate, back.takeIf { entry.toRoute<Screen.Catalog>() != Screen.Catalog() })
+        }
+        composable<Screen.News> { NewsScreen(onNavigate) }
+        composable<Screen.NewsDetail> { NewsDetailScreen(onNavigate, back) }
     }
 }
 

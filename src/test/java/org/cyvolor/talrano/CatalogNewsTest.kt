@@ -1,0 +1,48 @@
+package org.cyvolor.talrano
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J3, the catalog, and J4, the news, as a person uses them from the tabs. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogNewsTest {
+    @get:Rule val app = AppRule()
+
+    private fun tap(text: String) {
+        app.compose.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).onFirst().performClick()
+        app.settle()
+    }
+
+    private fun gone(text: String) = app.compose.waitUntil(10_000) { text !in app.texts() }
+
+    @Test fun catalogSearchAndFilter() {
+        tap("Catalog")
+        app.await("Бумажные драконы. Фильм")
+        app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Star")
+        gone("Бумажные драконы. Фильм")
+        app.await("Звёздная гавань: Второе плавание")
+
+        tap("Filters")
+        app.compose.onAllNodes(hasText("Airing")).onFirst().performScrollTo().performClick()
+        gone("Звёздная гавань")
+        app.await("Звёздная гавань: Второе плавание")
+    }
+
+    @Test fun newsFeedItemAndComments() {
+        tap("News")
+        app.await("Second Voyage trailer")
+        tap("Crystal Rails announced")
+        app.await("announced a new series")
+        tap("Comments")
+        app.await("Can't wait.")
+    }
+}
