@@ -40,11 +40,10 @@ import org.cyvolor.talrano.shared.utils.extensions.getRandomTrending
  */
 object GraphQL {
     /**
-     * Up to 8 of this season's popular ongoing TV titles.
+     * Up to 8 of the popular ongoing TV titles that began this year or the year before.
      */
-    suspend fun getTrending() = LocalDate.now()
-        .let { listOf("winter", "spring", "summer", "fall")[it.monthValue % 12 / 3] + "_" + it.year }
-        .let { query(AnimeAiringQuery(it)).animes.map { anime -> anime.toContent(anime.score, Status.ONGOING) }.getRandomTrending() }
+    suspend fun getTrending() = LocalDate.now().year
+        .let { query(AnimeAiringQuery("${it - 1}_$it")).animes.map { anime -> anime.toContent(anime.score, Status.ONGOING) }.getRandomTrending() }
 
     suspend fun getRandom() = query(AnimeRandomQuery()).animes.map { it.toContent(it.score, Status.RELEASED) }
 
