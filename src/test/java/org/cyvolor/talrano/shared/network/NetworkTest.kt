@@ -70,14 +70,14 @@ class NetworkTest {
 
     @Test
     fun callsCarryTheTokenAndRefreshItOn401() = runBlocking<Unit> {
-        val authorize = stubs.baseUrl + Url(ApiRoutes.authUri).encodedPathAndQuery
-        val redirect = client { followRedirects = false }.use { it.get(authorize).headers["Location"]!! }
-        preferences.saveToken(Network.profile.getToken(Url(redirect).parameters["code"]!!))
+        val redirect = client { followRedirects = false }.use { it.get(ApiRoutes.authUri).headers["Location"]!! }
+        val token = Network.profile.getToken(Url(redirect).parameters["code"]!!)
+        preferences.saveToken(token)
         val signedIn = Network.profile.whoAmI().id
-        val token = preferences.token!!
-        stubs.expireTokens()
+        // The site answers 401 to an access token it does not know; the refresh token gets a new one.
+        preferences.saveToken(token.copy(accessToken = "expired"))
         assertEquals(signedIn, Network.profile.whoAmI().id)
-        assertNotEquals(token.accessToken, preferences.token!!.accessToken)
+        assertNotEquals("expired", preferences.token!!.accessToken)
     }
 
     @Test
