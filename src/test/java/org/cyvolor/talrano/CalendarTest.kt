@@ -13,7 +13,8 @@ class CalendarTest {
     @get:Rule val app = AppRule()
 
     @Test fun featuredAndSchedule() {
-        app.await("Ночной фонарь")
+        // A released title: the random section shows it under the airing ones.
+        app.await("Лунная пекарня")
         app.compose.onNodeWithText("Random").assertExists()
         app.compose.onNodeWithText("Schedule").performClick()
         app.compose.waitUntil(10_000) { app.texts().any { it.matches(Regex("\\d\\d\\.\\d\\d\\.\\d{4}")) } }

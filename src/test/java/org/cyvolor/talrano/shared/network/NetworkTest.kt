@@ -13,6 +13,7 @@ import java.io.IOException
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.cyvolor.talrano.AppRule
 import org.cyvolor.talrano.generated.common.UsersQuery
 import org.cyvolor.talrano.shared.di.initDi
 import org.cyvolor.talrano.shared.di.preferences
@@ -34,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.Stubs
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
@@ -103,7 +103,5 @@ class NetworkTest {
         assertThrows(ApolloNetworkException::class.java) { runBlocking { IAnimeRepository(unreachable).getAnimeRawData("1").first() } }
     }
 
-    companion object {
-        private val stubs by lazy { Stubs.start() }
-    }
+    private val stubs get() = AppRule.stubs
 }
