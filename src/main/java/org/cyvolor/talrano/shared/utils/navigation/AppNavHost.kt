@@ -13,6 +13,7 @@ import org.cyvolor.talrano.shared.screens.CalendarScreen
 import org.cyvolor.talrano.shared.screens.CatalogScreen
 import org.cyvolor.talrano.shared.screens.NewsDetailScreen
 import org.cyvolor.talrano.shared.screens.NewsScreen
+import org.cyvolor.talrano.shared.screens.WatchScreen
 
 /**
  * The navigation graph: one destination a [Screen] route, starting on the start page chosen in the
@@ -36,6 +37,7 @@ fun AppNavHost(navController: NavHostController) {
         }
         composable<Screen.News> { NewsScreen(onNavigate) }
         composable<Screen.NewsDetail> { NewsDetailScreen(onNavigate, back) }
+        composable<Screen.Watch> { WatchScreen(back) }
     }
 }
 
