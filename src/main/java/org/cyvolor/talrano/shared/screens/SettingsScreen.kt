@@ -65,31 +65,31 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
         LazyColumn(modifier = Modifier.padding(it)) {
             preferenceCategory(
                 key = "app_view",
-                label = { Text(text = stringResource(Res.string.text_app_view)) }
+                label = { Text(text = stringResource(Res.string.preference_category_app_view)) }
             )
             listPreference(
                 preference = preferences.theme,
                 entries = Theme.entries,
-                label = { Text(text = stringResource(Res.string.text_theme)) },
+                label = { Text(text = stringResource(Res.string.preference_theme)) },
                 icon = { Icon(imageVector = Icons.Default.Contrast, contentDescription = null) },
                 titleText = { stringResource(it.title) }
             )
             switchPreference(
                 preference = preferences.dynamicColors,
-                label = { Text(text = stringResource(Res.string.text_dynamic_colors)) },
+                label = { Text(text = stringResource(Res.string.preference_dynamic_colors)) },
                 enabled = { isDynamicColorAvailable() }
             )
             listPreference(
                 preference = preferences.colorPalette,
                 entries = Palette.entries,
-                label = { Text(text = stringResource(Res.string.text_color_palette)) },
+                label = { Text(text = stringResource(Res.string.text_palette)) },
                 icon = { Icon(imageVector = Icons.Default.Palette, contentDescription = null) },
                 enabled = { !isDynamicColors.value },
                 titleText = { stringResource(it.title) }
             )
             preferenceCategory(
                 key = "app_lists_behaviour",
-                label = { Text(text = stringResource(Res.string.text_lists_behaviour)) }
+                label = { Text(text = stringResource(Res.string.preference_category_lists)) }
             )
             listPreference(
                 preference = preferences.startPage,
@@ -104,7 +104,7 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
                 listPreference(
                     preference = preferences.listView,
                     entries = ListView.entries,
-                    label = { Text(text =stringResource(Res.string.text_list_view)) },
+                    label = { Text(text =stringResource(Res.string.preference_list_view)) },
                     icon = { Icon(imageVector = Icons.Default.FormatListBulleted, contentDescription = null) },
                     titleText = { stringResource(it.title) }
                 )
@@ -112,14 +112,14 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
             listPreference(
                 preference = preferences.userRatesStartType,
                 entries = LinkedType.userRatesType,
-                label = { Text(text =stringResource(Res.string.text_user_rates_start_type)) },
+                label = { Text(text =stringResource(Res.string.preference_user_rates_start_type)) },
                 icon = { Icon(imageVector = Icons.Default.FilterList, contentDescription = null) },
                 titleText = { stringResource(it.title) }
             )
             listPreference(
                 preference = preferences.userRatesStartWatchStatus,
                 entries = WatchStatus.entries,
-                label = { Text(text =stringResource(Res.string.text_user_rates_start_watch_status)) },
+                label = { Text(text =stringResource(Res.string.preference_user_rates_start_status)) },
                 icon = { Icon(imageVector = Icons.Default.Visibility, contentDescription = null) },
                 titleText = {
                     buildString {
@@ -140,19 +140,19 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
                 SwitchPreference(
                     value = isCatalogOrder.value,
                     preference = remember(preferences) { SettingsScreenSettingsScreenClosure1x1x1x9x1x1(preferences) },
-                    label = { Text(text = stringResource(Res.string.text_save_catalog_order)) }
+                    label = { Text(text = stringResource(Res.string.preference_remember_catalog_list_order)) }
                 )
             }
             item {
                 SwitchPreference(
                     value = isRatesOrder.value,
                     preference = remember(preferences) { SettingsScreenSettingsScreenClosure1x1x1x10x1x1(preferences) },
-                    label = { Text(text = stringResource(Res.string.text_save_rates_order)) }
+                    label = { Text(text = stringResource(Res.string.preference_remember_rates_list_order)) }
                 )
             }
             switchPreference(
                 preference = preferences.showUserRateListSize,
-                label = { Text(text = stringResource(Res.string.text_show_list_size)) }
+                label = { Text(text = stringResource(Res.string.preference_user_rates_list_size_show)) }
             )
             switchPreference(
                 preference = preferences.episodeAutoAdd,
@@ -162,19 +162,19 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
             )
             preferenceCategory(
                 key = "app_system",
-                label = { Text(text = stringResource(Res.string.text_app_system)) }
+                label = { Text(text = stringResource(Res.string.preference_category_system)) }
             )
             listPreference(
                 preference = preferences.language,
                 entries = AppLanguages.list,
-                label = { Text(text = stringResource(Res.string.text_language)) },
+                label = { Text(text = stringResource(Res.string.preference_language)) },
                 icon = { Text(text = activeLocaleTag.getLocaleLocalizedName()) },
                 titleText = { it.getLocaleLocalizedName() }
             )
             listPreference(
                 preference = preferences.cache,
                 entries = CACHE_LIST,
-                label = { Text(text = stringResource(Res.string.text_cache_size)) },
+                label = { Text(text = stringResource(Res.string.preference_cache_size)) },
                 icon = { Icon(imageVector = Icons.Default.Cached, contentDescription = null) },
                 titleText = { stringResource(Res.string.preference_cache_size_mb, it) }
             )
@@ -296,7 +296,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                             onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x2x1(state) },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = state.isNetworkUrl,
-                            label = { Text(stringResource(Res.string.text_username)) },
+                            label = { Text(stringResource(Res.string.text_username_optional)) },
                             singleLine = true
                         )
                         OutlinedTextField(
@@ -304,7 +304,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                             onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x3x1(state) },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = state.isNetworkUrl,
-                            label = { Text(stringResource(Res.string.text_password)) },
+                            label = { Text(stringResource(Res.string.text_password_optional)) },
                             visualTransformation = PasswordVisualTransformation(),
                             singleLine = true
                         )
@@ -350,7 +350,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                 ) {
                     Box(Modifier.padding(16.dp)) {
                         Text(
-                            text = stringResource(Res.string.preference_network_warning),
+                            text = stringResource(Res.string.text_applied_after_relaunching_app_proxy_settings),
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
                             style = MaterialTheme.typography.bodySmall
                         )
