@@ -7,8 +7,13 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.disk.DiskCache
+import coil3.disk.directory
 import org.cyvolor.talrano.shared.App
 import org.cyvolor.talrano.shared.di.initDi
+import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.ui.theme.Theme
 import org.cyvolor.talrano.shared.utils.AppLocale
 import org.cyvolor.talrano.shared.utils.data.preferences.rememberPreference
@@ -23,6 +28,12 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initDi(applicationContext)
+        // Pictures are kept on disk up to the cache size chosen in the settings (read at the start).
+        SingletonImageLoader.setSafe { context ->
+            ImageLoader.Builder(context).diskCache {
+                DiskCache.Builder().directory(context.cacheDir.resolve("images")).maxSizeBytes(preferences.cache.value * 1024L * 1024).build()
+            }.build()
+        }
         intent?.data?.let { ExternalUriHandler.onNewUri(it.toString()) }
         setContent {
             val language by rememberPreference { language }

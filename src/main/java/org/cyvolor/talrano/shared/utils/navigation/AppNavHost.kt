@@ -4,11 +4,15 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import kotlinx.coroutines.launch
+import org.cyvolor.talrano.generated.common.UsersQuery
 import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.network.client.GraphQL
 import org.cyvolor.talrano.shared.screens.CalendarScreen
 import org.cyvolor.talrano.shared.screens.CatalogScreen
 import org.cyvolor.talrano.shared.screens.NewsDetailScreen
@@ -23,9 +27,10 @@ import org.cyvolor.talrano.shared.screens.WatchScreen
 fun AppNavHost(navController: NavHostController) {
     val onNavigate = remember(navController) { AppNavHostNavigateToScreen(navController) }
     val back = remember(navController) { AppNavHostNavigateUp(navController) }
+    val scope = rememberCoroutineScope()
     DisposableEffect(navController) {
         ExternalUriHandler.listener = { uri ->
-            uri.toScreen()?.let(onNavigate)
+            uri.toScreen()?.let(onNavigate) ?: scope.launch { uri.toUserScreen()?.let(onNavigate) }
         }
         onDispose { ExternalUriHandler.listener = null }
     }
@@ -55,4 +60,14 @@ private fun String.toScreen(): Screen? {
         "clubs" -> id.toLongOrNull()?.let { Screen.Club(it) }
         else -> null
     }
+}
+
+/**
+ * The route of a link to a user's page on the site, whose path is the nickname: the id comes from
+ * the site's user search. Null when no user has that nickname or the search fails.
+ */
+private suspend fun String.toUserScreen(): Screen? {
+    val nickname = Uri.parse(this).pathSegments.singleOrNull() ?: return null
+    return runCatching { GraphQL.getUsers(UsersQuery(1, 10, nickname)) }.getOrNull()
+        ?.find { it.nickname.equals(nickname, true) }?.let { Screen.User(it.id.toLong()) }
 }
