@@ -23,7 +23,7 @@ class MirrorSettingTest {
     @get:Rule val app = AppRule { userUrlList.value = listOf(dead, AppRule.stubs.mirrorUrl) }
 
     @Test fun aDeadBaseIsPassedOver() {
-        app.await("Ночной фонарь")
+        app.await("Лунная пекарня")
         assertEquals(AppRule.stubs.mirrorUrl, ApiRoutes.workingBaseUrl)
     }
 }
@@ -38,7 +38,7 @@ class ProxySettingTest {
     }
 
     @Test fun callsGoThroughTheProxy() {
-        app.await("Ночной фонарь")
+        app.await("Лунная пекарня")
         assertEquals("http://catalogue.invalid", ApiRoutes.workingBaseUrl)
     }
 }
