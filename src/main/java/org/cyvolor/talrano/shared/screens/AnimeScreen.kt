@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalFoundationStyleApi::class)
+
 package org.cyvolor.talrano.shared.screens
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -18,6 +20,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.style.ExperimentalFoundationStyleApi
 import androidx.compose.foundation.style.Style
 import androidx.compose.foundation.style.fillSize
 import androidx.compose.foundation.style.fillWidth
@@ -125,12 +128,12 @@ fun AnimeScreen(
     AnimatedScreen(
         response,
         viewModel::loadData,
-        { it.comments }
+        AnimeScreenAnimeScreenClosure3
     ) { anime, comments ->
         AnimeView(
             anime = anime,
             state = state,
-            onEvent = viewModel::onEvent,
+            onEvent = remember(viewModel) { AnimeScreenAnimeScreenClosure4x1x1(viewModel) },
             onNavigate = onNavigate,
             onBack = back
         )
@@ -498,31 +501,33 @@ private fun AnimeView(
                 },
                 onUpdate = remember(viewModel, userRate, onEvent) {
                     {
-                        // A null userRate makes this id the text "null"; the dialog is only
-                        // visible when userRate is non-null, which keeps this path from running in
-                        // the normal flow.
-                        viewModel.update(
-                            id = userRate?.id.toString(),
-                            onSuccess = {
-                                onEvent(ContentDetailEvent.Media.ChangeRate)
-                            },
-                            onUpdate = {
-                                onEvent(ContentDetailEvent.Media.CreateRate)
-                            }
-                        )
+                        // Only an existing rate is updated, so no id is ever sent as "null".
+                        userRate?.let {
+                            viewModel.update(
+                                id = it.id.toString(),
+                                onSuccess = {
+                                    onEvent(ContentDetailEvent.Media.ChangeRate)
+                                },
+                                onUpdate = {
+                                    onEvent(ContentDetailEvent.Media.CreateRate)
+                                }
+                            )
+                        }
                     }
                 },
                 onDelete = remember(viewModel, userRate, onEvent) {
                     {
-                        viewModel.delete(
-                            id = userRate?.id.toString(),
-                            onSuccess = {
-                                onEvent(ContentDetailEvent.Media.ChangeRate)
-                            },
-                            onDelete = {
-                                onEvent(ContentDetailEvent.Media.DeleteRate)
-                            }
-                        )
+                        userRate?.let {
+                            viewModel.delete(
+                                id = it.id.toString(),
+                                onSuccess = {
+                                    onEvent(ContentDetailEvent.Media.ChangeRate)
+                                },
+                                onDelete = {
+                                    onEvent(ContentDetailEvent.Media.DeleteRate)
+                                }
+                            )
+                        }
                     }
                 },
                 onDismiss = {

@@ -11,8 +11,12 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Logout
+import androidx.compose.material.icons.filled.GroupAdd
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.outlined.Image
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -69,19 +73,14 @@ import org.cyvolor.talrano.shared.utils.viewModel
 import org.cyvolor.talrano.shared.utils.ui.CommentContent
 import org.cyvolor.talrano.shared.utils.ui.rememberCommentListState
 import org.cyvolor.talrano.shared.utils.ui.rememberWindowSize
-import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.icon_club_join
-import talrano.composeapp.generated.resources.icon_club_leave
-import talrano.composeapp.generated.resources.outline_comment
-import talrano.composeapp.generated.resources.outline_image
-import talrano.composeapp.generated.resources.text_databaseClub
+import talrano.composeapp.generated.resources.text_clubs
 import talrano.composeapp.generated.resources.text_description
-import talrano.composeapp.generated.resources.text_images
-import talrano.composeapp.generated.resources.text_menu_club_join
-import talrano.composeapp.generated.resources.text_menu_club_leave
+import talrano.composeapp.generated.resources.text_join_club
+import talrano.composeapp.generated.resources.text_leave_club
+import talrano.composeapp.generated.resources.text_pictures
 
 @Composable
 fun ClubScreen(
@@ -143,13 +142,13 @@ private fun ClubView(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(stringResource(Res.string.text_databaseClub)) },
+                title = { Text(stringResource(Res.string.text_clubs)) },
                 navigationIcon = { NavigationIcon(onBack) },
                 actions = {
                     IconButton(
                         onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }
                     ) {
-                        Icon(painterResource(Res.drawable.outline_comment), null)
+                        Icon(org.cyvolor.talrano.shared.ui.theme.Icons.comments, null)
                     }
                     IconButton(
                         onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Sheet)) }
@@ -208,9 +207,9 @@ private fun ClubView(
         onNavigate = onNavigate,
         onHide = {
             val destination = when(state.dialogState) {
-                // Closing the list opened from the bottom sheet returns to the sheet rather than
-                // closing everything; any other section closes to no dialog.
-                BaseDialogState.Club.Menu.CLUBS -> BaseDialogState.Sheet
+                // Closing the images list opened from the bottom sheet returns to the sheet rather
+                // than closing everything; any other section closes to no dialog.
+                BaseDialogState.Club.Menu.IMAGES -> BaseDialogState.Sheet
                 else -> null
             }
             onEvent(ContentDetailEvent.ToggleDialog(destination))
@@ -316,6 +315,7 @@ private fun Content(
 }
 
 @Composable
+@OptIn(ExperimentalMaterial3Api::class)
 private fun BottomSheet(
     isMember: Boolean,
     onEvent: (ContentDetailEvent) -> Unit
@@ -326,9 +326,9 @@ private fun BottomSheet(
         contentWindowInsets = { WindowInsets.systemBars }
     ) {
         ListItem(
-            headlineContent = { Text(stringResource(Res.string.text_images)) },
-            modifier = Modifier.clickable { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Club.Menu.CLUBS)) },
-            leadingContent = { Icon(painterResource(Res.drawable.outline_image), null) },
+            headlineContent = { Text(stringResource(Res.string.text_pictures)) },
+            modifier = Modifier.clickable { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Club.Menu.IMAGES)) },
+            leadingContent = { Icon(Icons.Outlined.Image, null) },
             colors = ListItemDefaults.colors(
                 containerColor = BottomSheetDefaults.ContainerColor,
                 headlineColor = contentColorFor(BottomSheetDefaults.ContainerColor),
@@ -340,9 +340,9 @@ private fun BottomSheet(
         if (preferences.token != null) {
             if (isMember) {
                 ListItem(
-                    headlineContent = { Text(stringResource(Res.string.text_menu_club_leave)) },
+                    headlineContent = { Text(stringResource(Res.string.text_leave_club)) },
                     modifier = Modifier.clickable { onEvent(ContentDetailEvent.Club.LeaveClub) },
-                    leadingContent = { Icon(painterResource(Res.drawable.icon_club_leave), null) },
+                    leadingContent = { Icon(Icons.AutoMirrored.Filled.Logout, null) },
                     colors = ListItemDefaults.colors(
                         containerColor = BottomSheetDefaults.ContainerColor,
                         headlineColor = contentColorFor(BottomSheetDefaults.ContainerColor),
@@ -351,9 +351,9 @@ private fun BottomSheet(
                 )
             } else {
                 ListItem(
-                    headlineContent = { Text(stringResource(Res.string.text_menu_club_join)) },
+                    headlineContent = { Text(stringResource(Res.string.text_join_club)) },
                     modifier = Modifier.clickable { onEvent(ContentDetailEvent.Club.JoinClub) },
-                    leadingContent = { Icon(painterResource(Res.drawable.icon_club_join), null) },
+                    leadingContent = { Icon(Icons.Default.GroupAdd, null) },
                     colors = ListItemDefaults.colors(
                         containerColor = BottomSheetDefaults.ContainerColor,
                         headlineColor = contentColorFor(BottomSheetDefaults.ContainerColor),

@@ -292,20 +292,26 @@ private fun MangaView(
                 },
                 remember(model, rate, onToggle) {
                     { _: String ->
-                        model.update(
-                            rate?.id.toString(),
-                            { onToggle(ContentDetailEvent.Media.ChangeRate) },
-                            { onToggle(ContentDetailEvent.Media.CreateRate) }
-                        )
+                        // Only an existing rate is sent, so the id is never the text "null".
+                        rate?.let {
+                            model.update(
+                                it.id.toString(),
+                                { onToggle(ContentDetailEvent.Media.ChangeRate) },
+                                { onToggle(ContentDetailEvent.Media.CreateRate) }
+                            )
+                        }
                     }
                 },
                 remember(model, rate, onToggle) {
                     { _: String ->
-                        model.delete(
-                            rate?.id.toString(),
-                            { onToggle(ContentDetailEvent.Media.ChangeRate) },
-                            { onToggle(ContentDetailEvent.Media.DeleteRate) }
-                        )
+                        // Only an existing rate is sent, so the id is never the text "null".
+                        rate?.let {
+                            model.delete(
+                                it.id.toString(),
+                                { onToggle(ContentDetailEvent.Media.ChangeRate) },
+                                { onToggle(ContentDetailEvent.Media.DeleteRate) }
+                            )
+                        }
                     }
                 },
                 remember(onToggle) {

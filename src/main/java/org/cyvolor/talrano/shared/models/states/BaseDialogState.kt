@@ -75,9 +75,9 @@ sealed interface BaseDialogState {
 
             companion object {
                 /**
-                 * The sections listed on the club page; the clubs list opens from the sheet.
+                 * The sections listed on the club page; the images list opens from the sheet.
                  */
-                val items = entries - CLUBS
+                val items = entries - IMAGES
             }
         }
     }

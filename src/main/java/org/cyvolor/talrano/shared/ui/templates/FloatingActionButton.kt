@@ -19,6 +19,10 @@ import org.cyvolor.talrano.shared.events.ContentDetailEvent
 import org.cyvolor.talrano.shared.models.states.BaseDialogState
 import org.cyvolor.talrano.shared.models.ui.UserRate
 import org.cyvolor.talrano.shared.network.response.AsyncData
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_favourite
+import talrano.composeapp.generated.resources.text_rate
 import org.cyvolor.talrano.shared.ui.theme.Icons
 
 @Composable
@@ -51,7 +55,8 @@ internal fun FloatingActionButtonContent(
                     is AsyncData.Success -> {
                         VectorIcon(
                             Icons.favorite,
-                            tint = if (isFavoured.data) Color.Red else LocalContentColor.current
+                            tint = if (isFavoured.data) Color.Red else LocalContentColor.current,
+                            contentDescription = stringResource(Res.string.text_favourite)
                         )
                     }
                 }
@@ -77,7 +82,10 @@ internal fun FloatingActionButtonContent(
                             is AsyncData.Success -> {
                                 // Bookmark offers adding a first rate; edit means a rate already
                                 // exists.
-                                VectorIcon(if (userRate.data == null) Icons.bookmark else Icons.edit)
+                                VectorIcon(
+                                    if (userRate.data == null) Icons.bookmark else Icons.edit,
+                                    contentDescription = stringResource(Res.string.text_rate)
+                                )
                             }
                         }
                     }
@@ -103,7 +111,8 @@ internal fun FloatingActionButtonContent(
                         is AsyncData.Success -> {
                             VectorIcon(
                                 Icons.favorite,
-                                tint = if (isFavoured.data) Color.Red else LocalContentColor.current
+                                tint = if (isFavoured.data) Color.Red else LocalContentColor.current,
+                                contentDescription = stringResource(Res.string.text_favourite)
                             )
                         }
                     }

@@ -1,0 +1,215 @@
+package org.cyvolor.talrano
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.platform.app.InstrumentationRegistry
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.serialization.json.Json
+import org.cyvolor.talrano.shared.models.data.Token
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The title, character, person and club pages (J5–J13), opened by their links and used as a
+ * signed-in person (user 1) uses them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Details {
+    @get:Rule val app = AppRule {
+        saveToken(signIn())
+        userId.value = 1L
+    }
+    private val rule get() = app.compose
+    private val store get() = AppRule.stubs.store
+
+    private fun open(path: String, await: String) {
+        app.settle()
+        rule.runOnUiThread {
+            InstrumentationRegistry.getInstrumentation()
+                .callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl + path)))
+        }
+        app.await(await)
+        app.settle()
+    }
+
+    private fun tap(text: String) {
+        app.await(text)
+        rule.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).onFirst().performClick()
+        app.settle()
+    }
+
+    /** Shows [text] somewhere, scrolling the page to it. */
+    private fun see(text: String) {
+        app.await(text)
+        rule.onAllNodesWithText(text, substring = true).onFirst().performScrollTo()
+    }
+
+    /** The unlabelled icon buttons of the page's top bar, from the right: 0 is "more", 1 comments. */
+    private fun topAction(fromRight: Int) {
+        val buttons = SemanticsMatcher("icon button") {
+            SemanticsProperties.Role in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+        } and hasClickAction()
+        val nodes = rule.onAllNodes(buttons).fetchSemanticsNodes()
+        val index = nodes.indices.filter { nodes[it].boundsInRoot.top < 200 }.sortedByDescending { nodes[it].boundsInRoot.left }[fromRight]
+        rule.onAllNodes(buttons)[index].performClick()
+        app.settle()
+    }
+
+    /** Opens the menu of my (Aster's) comment. */
+    private fun myCommentMenu() {
+        rule.onAllNodes(hasClickAction() and SemanticsMatcher("beside my name") { node ->
+            SemanticsProperties.Text !in node.config && node.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Aster" } }
+        }).onFirst().performClick()
+        app.settle()
+    }
+
+    @Test fun anime() {
+        open("/animes/1-star-harbor", "Star Harbor")
+        see("A port city")
+        tap("Statistics")
+        app.await("Planned")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        app.settle()
+        tap("Characters")
+        see("Mira Sol")
+        tap("Mira Sol")
+        app.await("Captain")
+    }
+
+    @Test fun manga() {
+        open("/mangas/101-clockwork-garden", "The original story")
+        see("Quill House")
+        tap("Related")
+        app.await("Chronology")
+    }
+
+    @Test fun character() {
+        open("/characters/3", "Ivy Quell")
+        see("hears the gears")
+        tap("Sora Minami")
+        app.await("1995")
+    }
+
+    @Test fun person() {
+        open("/people/6", "Hana Ito")
+        see("Clockwork Garden")
+    }
+
+    @Test fun club() {
+        open("/clubs/1", "Lantern Society")
+        see("lanterns")
+        tap("Members")
+        app.await("Birch")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        app.settle()
+        topAction(0)
+        tap("Leave club")
+        assertTrue(1L !in store.club(1)!!.members)
+        assertEquals("Successfully left the club", ShadowToast.getTextOfLatestToast())
+        topAction(0)
+        tap("Join club")
+        assertTrue(1L in store.club(1)!!.members)
+    }
+
+    @Test fun favourite() {
+        open("/characters/2", "Tobin Reed")
+        tap("Favorites")
+        assertTrue(store.favoured(store.user(1)!!, "Character", 2))
+        tap("Favorites")
+        assertTrue(!store.favoured(store.user(1)!!, "Character", 2))
+    }
+
+    @Test fun rate() {
+        open("/animes/7-night-lantern", "Night Lantern")
+        tap("Rate")
+        tap("Watching")
+        tap("Save")
+        val rate = { store.rates.find { it.userId == 1L && it.targetId == 7L } }
+        rule.waitUntil(10_000) { rate()?.status == "watching" }
+        tap("Rate")
+        tap("Completed")
+        tap("Save")
+        rule.waitUntil(10_000) { rate()?.status == "completed" }
+        tap("Rate")
+        tap("Delete")
+        rule.waitUntil(10_000) { rate() == null }
+    }
+
+    @Test fun comments() {
+        open("/characters/1", "Mira Sol")
+        topAction(1)
+        app.await("Best captain.")
+        rule.onNode(hasSetTextAction()).performTextInput("Fine captain")
+        tap("Comment")
+        val mine = { store.comments.find { it.body.contains("Fine captain") } }
+        rule.waitUntil(10_000) { mine() != null }
+        app.await("Fine captain")
+        myCommentMenu()
+        tap("Edit")
+        rule.onNode(hasSetTextAction()).performTextInput("Fine captain indeed")
+        tap("Off-topic")
+        tap("Comment")
+        rule.waitUntil(10_000) { mine()?.run { body == "Fine captain indeed" && offtopic } == true }
+        app.await("Fine captain indeed")
+        myCommentMenu()
+        tap("Delete")
+        tap("Confirm")
+        rule.waitUntil(10_000) { mine() == null }
+    }
+
+    @Test fun moreSheet() {
+        open("/animes/1-star-harbor", "Star Harbor")
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(rule.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl)), browser)
+        val started = { shadowOf(rule.activity.application).nextStartedActivity }
+        topAction(0)
+        tap("Copy link")
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("/animes/1"))
+        tap("Open in browser")
+        assertTrue(started().data.toString().contains("/animes/1"))
+        rule.onAllNodesWithText("Open in browser").onLast().performClick()
+        app.settle()
+        assertEquals("browser", started().`package`)
+        tap("External links")
+        tap("https://example.org/wiki/1")
+        assertEquals("https://example.org/wiki/1", started().data.toString())
+    }
+
+    private companion object {
+        /** A token of user 1 from the stand-in's sign-in: a code by the redirect, then the token. */
+        fun signIn(): Token {
+            val base = AppRule.stubs.baseUrl
+            val authorize = URL("$base/oauth/authorize?redirect_uri=app://callback").openConnection() as HttpURLConnection
+            authorize.instanceFollowRedirects = false
+            val code = authorize.getHeaderField("Location").substringAfter("code=")
+            val token = URL("$base/oauth/token").openConnection() as HttpURLConnection
+            token.requestMethod = "POST"
+            token.doOutput = true
+            token.outputStream.use { it.write("grant_type=authorization_code&code=$code".toByteArray()) }
+            return Json { ignoreUnknownKeys = true }.decodeFromString(token.inputStream.reader().readText())
+        }
+    }
+}
