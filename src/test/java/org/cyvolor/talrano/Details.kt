@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -50,19 +51,28 @@ class Details {
             InstrumentationRegistry.getInstrumentation()
                 .callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl + path)))
         }
-        app.await(await)
+        await(await)
         app.settle()
     }
 
-    private fun tap(text: String) {
-        app.await(text)
-        rule.onAllNodes(hasText(text) or hasContentDescription(text), useUnmergedTree = true).onFirst().performClick()
+    private fun tap(text: String, substring: Boolean = false) {
+        await(text)
+        rule.onAllNodes(hasText(text, substring) or hasContentDescription(text), useUnmergedTree = true).onFirst().performClick()
         app.settle()
+    }
+
+    /** Waits for [text], printing the screen's texts when it does not come. */
+    private fun await(text: String) = try {
+        app.await(text)
+    } catch (e: Throwable) {
+        println(rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
+        throw e
     }
 
     /** Shows [text] somewhere, scrolling the page to it. */
     private fun see(text: String) {
-        app.await(text)
+        await(text)
         rule.onAllNodesWithText(text, substring = true).onFirst().performScrollTo()
     }
 
@@ -89,27 +99,27 @@ class Details {
         open("/animes/1-star-harbor", "Star Harbor")
         see("A port city")
         tap("Statistics")
-        app.await("Planned")
+        await("Planned")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         app.settle()
         tap("Characters")
         see("Mira Sol")
         tap("Mira Sol")
-        app.await("Captain")
+        await("Captain")
     }
 
     @Test fun manga() {
         open("/mangas/101-clockwork-garden", "The original story")
         see("Quill House")
         tap("Related")
-        app.await("Chronology")
+        await("Chronology")
     }
 
     @Test fun character() {
         open("/characters/3", "Ivy Quell")
         see("hears the gears")
         tap("Sora Minami")
-        app.await("1995")
+        await("1995")
     }
 
     @Test fun person() {
@@ -121,38 +131,39 @@ class Details {
         open("/clubs/1", "Lantern Society")
         see("lanterns")
         tap("Members")
-        app.await("Birch")
+        await("Birch")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         app.settle()
         topAction(0)
         tap("Leave club")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully left the club" }
         assertTrue(1L !in store.club(1)!!.members)
-        assertEquals("Successfully left the club", ShadowToast.getTextOfLatestToast())
-        topAction(0)
         tap("Join club")
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully joined the club" }
         assertTrue(1L in store.club(1)!!.members)
     }
 
     @Test fun favourite() {
         open("/characters/2", "Tobin Reed")
+        val favoured = { store.favourites.any { it[0] == 1L && it[1] == "Character" && it[2] == 2L } }
         tap("Favorites")
-        assertTrue(store.favoured(store.user(1)!!, "Character", 2))
+        rule.waitUntil(10_000) { favoured() }
         tap("Favorites")
-        assertTrue(!store.favoured(store.user(1)!!, "Character", 2))
+        rule.waitUntil(10_000) { !favoured() }
     }
 
     @Test fun rate() {
         open("/animes/7-night-lantern", "Night Lantern")
+        val rate = { store.rates.find { it.userId == 1L && it.targetId == 7L } }
         tap("Rate")
         tap("Watching")
         tap("Save")
-        val rate = { store.rates.find { it.userId == 1L && it.targetId == 7L } }
         rule.waitUntil(10_000) { rate()?.status == "watching" }
-        tap("Rate")
+        await("Editing")
         tap("Completed")
         tap("Save")
         rule.waitUntil(10_000) { rate()?.status == "completed" }
-        tap("Rate")
+        await("Editing")
         tap("Delete")
         rule.waitUntil(10_000) { rate() == null }
     }
@@ -160,19 +171,19 @@ class Details {
     @Test fun comments() {
         open("/characters/1", "Mira Sol")
         topAction(1)
-        app.await("Best captain.")
+        await("Best captain.")
         rule.onNode(hasSetTextAction()).performTextInput("Fine captain")
         tap("Comment")
         val mine = { store.comments.find { it.body.contains("Fine captain") } }
         rule.waitUntil(10_000) { mine() != null }
-        app.await("Fine captain")
+        await("Fine captain")
         myCommentMenu()
         tap("Edit")
         rule.onNode(hasSetTextAction()).performTextInput("Fine captain indeed")
         tap("Off-topic")
         tap("Comment")
         rule.waitUntil(10_000) { mine()?.run { body == "Fine captain indeed" && offtopic } == true }
-        app.await("Fine captain indeed")
+        await("Fine captain indeed")
         myCommentMenu()
         tap("Delete")
         tap("Confirm")
@@ -186,7 +197,7 @@ class Details {
         val started = { shadowOf(rule.activity.application).nextStartedActivity }
         topAction(0)
         tap("Copy link")
-        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("/animes/1"))
         tap("Open in browser")
         assertTrue(started().data.toString().contains("/animes/1"))
