@@ -13,10 +13,15 @@ import kotlinx.coroutines.launch
 import org.cyvolor.talrano.generated.common.UsersQuery
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.network.client.GraphQL
+import org.cyvolor.talrano.shared.screens.AnimeScreen
 import org.cyvolor.talrano.shared.screens.CalendarScreen
 import org.cyvolor.talrano.shared.screens.CatalogScreen
+import org.cyvolor.talrano.shared.screens.CharacterScreen
+import org.cyvolor.talrano.shared.screens.ClubScreen
+import org.cyvolor.talrano.shared.screens.MangaScreen
 import org.cyvolor.talrano.shared.screens.NewsDetailScreen
 import org.cyvolor.talrano.shared.screens.NewsScreen
+import org.cyvolor.talrano.shared.screens.PersonScreen
 import org.cyvolor.talrano.shared.screens.WatchScreen
 
 /**
@@ -43,6 +48,11 @@ fun AppNavHost(navController: NavHostController) {
         composable<Screen.News> { NewsScreen(onNavigate) }
         composable<Screen.NewsDetail> { NewsDetailScreen(onNavigate, back) }
         composable<Screen.Watch> { WatchScreen(back) }
+        composable<Screen.Anime> { AnimeScreen(onNavigate, back) }
+        composable<Screen.Manga> { MangaScreen(onNavigate, back) }
+        composable<Screen.Character> { CharacterScreen(onNavigate, back) }
+        composable<Screen.Person> { PersonScreen(onNavigate, back) }
+        composable<Screen.Club> { ClubScreen(onNavigate, back) }
     }
 }
 
