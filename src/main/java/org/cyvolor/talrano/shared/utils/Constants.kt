@@ -8,10 +8,12 @@ import talrano.composeapp.generated.resources.Res
 import talrano.composeapp.generated.resources.*
 
 /**
- * JSON for the site's REST answers and the parsers: keys the app has no field for are skipped.
+ * JSON for the site's REST answers and the parsers: keys the app has no field for are skipped, and
+ * unquoted values are read as text where the app keeps text (a person's role counts).
  */
 val basicJson = Json {
     ignoreUnknownKeys = true
+    isLenient = true
     explicitNulls = false
 }
 

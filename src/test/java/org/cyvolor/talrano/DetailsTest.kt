@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,7 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
  * signed-in person (user 1) uses them.
  */
 @RunWith(RobolectricTestRunner::class)
-class Details {
+class DetailsTest {
     @get:Rule val app = AppRule {
         saveToken(signIn())
         userId.value = 1L
@@ -51,29 +52,23 @@ class Details {
             InstrumentationRegistry.getInstrumentation()
                 .callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl + path)))
         }
-        await(await)
+        app.await(await)
         app.settle()
     }
 
-    private fun tap(text: String, substring: Boolean = false) {
-        await(text)
-        rule.onAllNodes(hasText(text, substring) or hasContentDescription(text), useUnmergedTree = true).onFirst().performClick()
+    private fun tap(text: String) {
+        see(text, substring = false)
+        rule.onAllNodes(label(text, substring = false), useUnmergedTree = true).onFirst().performClick()
         app.settle()
     }
 
-    /** Waits for [text], printing the screen's texts when it does not come. */
-    private fun await(text: String) = try {
-        app.await(text)
-    } catch (e: Throwable) {
-        println(rule.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
-            .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } })
-        throw e
-    }
+    private fun label(text: String, substring: Boolean) = hasText(text, substring) or hasContentDescription(text)
 
-    /** Shows [text] somewhere, scrolling the page to it. */
-    private fun see(text: String) {
-        await(text)
-        rule.onAllNodesWithText(text, substring = true).onFirst().performScrollTo()
+    /** Waits for [text] (a text or a button's label), scrolling the page to it when it lies below. */
+    private fun see(text: String, substring: Boolean = true) {
+        val shown = { rule.onAllNodes(label(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        if (!shown()) runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(label(text, substring)) }
+        runCatching { rule.waitUntil(10_000, shown) }.getOrElse { throw AssertionError("\"$text\" not shown in: ${app.texts()}", it) }
     }
 
     /** The unlabelled icon buttons of the page's top bar, from the right: 0 is "more", 1 comments. */
@@ -99,39 +94,39 @@ class Details {
         open("/animes/1-star-harbor", "Star Harbor")
         see("A port city")
         tap("Statistics")
-        await("Planned")
+        app.await("Planned")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         app.settle()
         tap("Characters")
-        see("Mira Sol")
-        tap("Mira Sol")
-        await("Captain")
+        see("Мира Сол")
+        tap("Мира Сол")
+        app.await("Captain")
     }
 
     @Test fun manga() {
         open("/mangas/101-clockwork-garden", "The original story")
         see("Quill House")
         tap("Related")
-        await("Chronology")
+        app.await("Chronology")
     }
 
     @Test fun character() {
-        open("/characters/3", "Ivy Quell")
+        open("/characters/3", "Айви Квелл")
         see("hears the gears")
-        tap("Sora Minami")
-        await("1995")
+        tap("Сора Минами")
+        app.await("1995")
     }
 
     @Test fun person() {
-        open("/people/6", "Hana Ito")
-        see("Clockwork Garden")
+        open("/people/6", "Хана Ито")
+        see("Заводной сад")
     }
 
     @Test fun club() {
         open("/clubs/1", "Lantern Society")
         see("lanterns")
         tap("Members")
-        await("Birch")
+        app.await("Birch")
         rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
         app.settle()
         topAction(0)
@@ -144,7 +139,7 @@ class Details {
     }
 
     @Test fun favourite() {
-        open("/characters/2", "Tobin Reed")
+        open("/characters/2", "Тобин Рид")
         val favoured = { store.favourites.any { it[0] == 1L && it[1] == "Character" && it[2] == 2L } }
         tap("Favorites")
         rule.waitUntil(10_000) { favoured() }
@@ -159,31 +154,31 @@ class Details {
         tap("Watching")
         tap("Save")
         rule.waitUntil(10_000) { rate()?.status == "watching" }
-        await("Editing")
+        app.await("Editing")
         tap("Completed")
         tap("Save")
         rule.waitUntil(10_000) { rate()?.status == "completed" }
-        await("Editing")
+        app.await("Editing")
         tap("Delete")
         rule.waitUntil(10_000) { rate() == null }
     }
 
     @Test fun comments() {
-        open("/characters/1", "Mira Sol")
+        open("/characters/1", "Мира Сол")
         topAction(1)
-        await("Best captain.")
+        app.await("Best captain.")
         rule.onNode(hasSetTextAction()).performTextInput("Fine captain")
         tap("Comment")
         val mine = { store.comments.find { it.body.contains("Fine captain") } }
         rule.waitUntil(10_000) { mine() != null }
-        await("Fine captain")
+        app.await("Fine captain")
         myCommentMenu()
         tap("Edit")
         rule.onNode(hasSetTextAction()).performTextInput("Fine captain indeed")
         tap("Off-topic")
         tap("Comment")
         rule.waitUntil(10_000) { mine()?.run { body == "Fine captain indeed" && offtopic } == true }
-        await("Fine captain indeed")
+        app.await("Fine captain indeed")
         myCommentMenu()
         tap("Delete")
         tap("Confirm")
