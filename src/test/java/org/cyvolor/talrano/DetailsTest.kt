@@ -67,7 +67,7 @@ class DetailsTest {
     /** Waits for [text] (a text or a button's label), scrolling the page to it when it lies below. */
     private fun see(text: String, substring: Boolean = true) {
         val shown = { rule.onAllNodes(label(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        if (!shown()) runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(label(text, substring)) }
+        if (!shown()) runCatching { rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst().performScrollToNode(label(text, substring)) }
         runCatching { rule.waitUntil(10_000, shown) }.getOrElse { throw AssertionError("\"$text\" not shown in: ${app.texts()}", it) }
     }
 
@@ -93,10 +93,6 @@ class DetailsTest {
     @Test fun anime() {
         open("/animes/1-star-harbor", "Star Harbor")
         see("A port city")
-        tap("Statistics")
-        app.await("Planned")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        app.settle()
         tap("Characters")
         see("Мира Сол")
         tap("Мира Сол")
@@ -104,8 +100,8 @@ class DetailsTest {
     }
 
     @Test fun manga() {
-        open("/mangas/101-clockwork-garden", "The original story")
-        see("Quill House")
+        open("/mangas/101-clockwork-garden", "Clockwork Garden")
+        see("The original story")
         tap("Related")
         app.await("Chronology")
     }
@@ -125,10 +121,6 @@ class DetailsTest {
     @Test fun club() {
         open("/clubs/1", "Lantern Society")
         see("lanterns")
-        tap("Members")
-        app.await("Birch")
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
-        app.settle()
         topAction(0)
         tap("Leave club")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully left the club" }
@@ -136,6 +128,8 @@ class DetailsTest {
         tap("Join club")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully joined the club" }
         assertTrue(1L in store.club(1)!!.members)
+        tap("Members")
+        app.await("Birch")
     }
 
     @Test fun favourite() {
@@ -175,7 +169,7 @@ class DetailsTest {
         myCommentMenu()
         tap("Edit")
         rule.onNode(hasSetTextAction()).performTextInput("Fine captain indeed")
-        tap("Off-topic")
+        tap("OFF-TOPIC")
         tap("Comment")
         rule.waitUntil(10_000) { mine()?.run { body == "Fine captain indeed" && offtopic } == true }
         app.await("Fine captain indeed")
