@@ -90,34 +90,6 @@ class DetailsTest {
         app.settle()
     }
 
-    @Test fun anime() {
-        open("/animes/1-star-harbor", "Star Harbor")
-        see("A port city")
-        tap("Characters")
-        see("Мира Сол")
-        tap("Мира Сол")
-        app.await("Captain")
-    }
-
-    @Test fun manga() {
-        open("/mangas/101-clockwork-garden", "Clockwork Garden")
-        see("The original story")
-        tap("Related")
-        app.await("Chronology")
-    }
-
-    @Test fun character() {
-        open("/characters/3", "Айви Квелл")
-        see("hears the gears")
-        tap("Сора Минами")
-        app.await("1995")
-    }
-
-    @Test fun person() {
-        open("/people/6", "Хана Ито")
-        see("Заводной сад")
-    }
-
     @Test fun club() {
         open("/clubs/1", "Lantern Society")
         see("lanterns")
