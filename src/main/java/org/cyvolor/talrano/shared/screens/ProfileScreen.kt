@@ -41,29 +41,29 @@ import org.cyvolor.talrano.shared.utils.rememberToastState
 import org.cyvolor.talrano.shared.utils.rememberVerifiedDomain
 import org.cyvolor.talrano.shared.utils.viewModel
 import org.cyvolor.talrano.shared.utils.navigation.Screen
-import org.cyvolor.talrano.shared.utils.navigation.localBarVisibility
+import org.cyvolor.talrano.shared.utils.navigation.LocalBarVisibility
 import org.cyvolor.talrano.shared.utils.ui.rememberAuthLauncher
 import org.cyvolor.talrano.shared.utils.ui.rememberCommentListState
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.action_add_link
-import talrano.composeapp.generated.resources.action_login
-import talrano.composeapp.generated.resources.action_no
-import talrano.composeapp.generated.resources.action_reload
-import talrano.composeapp.generated.resources.action_yes
-import talrano.composeapp.generated.resources.content_description_settings
 import talrano.composeapp.generated.resources.text_add_app_links
+import talrano.composeapp.generated.resources.text_confirm
+import talrano.composeapp.generated.resources.text_dismiss
+import talrano.composeapp.generated.resources.text_login
+import talrano.composeapp.generated.resources.text_repeat_the_loading
+import talrano.composeapp.generated.resources.text_settings
+import talrano.composeapp.generated.resources.text_sure_to_logout
+import talrano.composeapp.generated.resources.text_to_settings
 import talrano.composeapp.generated.resources.text_error_open_link
 import talrano.composeapp.generated.resources.text_forward_to_browser
 import talrano.composeapp.generated.resources.text_forward_to_yggdrasil
-import talrano.composeapp.generated.resources.text_hint_log_out
 import talrano.composeapp.generated.resources.text_pay_attention
 
 @Composable
 fun ProfileScreen(
     onNavigate: (Screen) -> Unit,
 ) {
-    val barVisibility = localBarVisibility.current
+    val barVisibility = LocalBarVisibility.current
     // The view model is created with a saved state handle so its state survives process
     // recreation.
     val viewModel = viewModel { ProfileViewModel(createSavedStateHandle()) }
@@ -184,7 +184,7 @@ private fun LoginScreen(
                         },
                     ) {
                         Text(
-                            text = stringResource(Res.string.action_login),
+                            text = stringResource(Res.string.text_login),
                             style = MaterialTheme.typography.labelLarge
                         )
                     }
@@ -232,7 +232,7 @@ private fun LoginScreen(
                     // to report the new state when the user returns.
                     FilledTonalButton(
                         onClick = verifiedDomain::onSettingsLaunch,
-                        content = { Text(text = stringResource(Res.string.action_add_link)) }
+                        content = { Text(text = stringResource(Res.string.text_to_settings)) }
                     )
                 }
             }
@@ -270,7 +270,7 @@ private fun ErrorScreen(
             modifier = Modifier.align(Alignment.Center),
         ) {
             Text(
-                text = stringResource(Res.string.action_reload),
+                text = stringResource(Res.string.text_repeat_the_loading),
                 style = MaterialTheme.typography.labelLarge
             )
         }
@@ -291,7 +291,7 @@ private fun BoxScope.IconButtonSettings(onClick: () -> Unit) {
     ) {
         Icon(
             imageVector = Icons.Outlined.Settings,
-            contentDescription = stringResource(Res.string.content_description_settings)
+            contentDescription = stringResource(Res.string.text_settings)
         )
     }
 }
@@ -299,18 +299,18 @@ private fun BoxScope.IconButtonSettings(onClick: () -> Unit) {
 @Composable
 private fun DialogLogout(onDismiss: () -> Unit, onConfirm: () -> Unit) {
     AlertDialog(
-        text = { Text(text = stringResource(Res.string.text_hint_log_out)) },
+        text = { Text(text = stringResource(Res.string.text_sure_to_logout)) },
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
                 onClick = onConfirm,
-                content = { Text(text = stringResource(Res.string.action_yes)) }
+                content = { Text(text = stringResource(Res.string.text_confirm)) }
             )
         },
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                content = { Text(text = stringResource(Res.string.action_no)) }
+                content = { Text(text = stringResource(Res.string.text_dismiss)) }
             )
         }
     )

@@ -90,9 +90,9 @@ import org.cyvolor.talrano.shared.utils.ui.IWindowSize
 import org.cyvolor.talrano.shared.utils.ui.rememberWindowSize
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.action_log_in
 import talrano.composeapp.generated.resources.text_empty
 import talrano.composeapp.generated.resources.text_episodes
+import talrano.composeapp.generated.resources.text_login
 import talrano.composeapp.generated.resources.text_login_to_modify_lists
 import talrano.composeapp.generated.resources.text_profile_closed
 import talrano.composeapp.generated.resources.text_rate_chapters
@@ -159,7 +159,7 @@ fun UserRates(
     // flow instance.
     LaunchedEffect(model.rateUiEvent) {
         model.rateUiEvent.collectLatest(
-            UserRatesScreenUserRatesClosure3x1x1(toast, rateState)
+            UserRateEventHandler(toast, rateState)
         )
     }
     when (response) {
@@ -188,7 +188,7 @@ fun UserRates(
             ) {
                 ScaffoldSearchBar(
                     query = ratesState.search,
-                    onQueryChange = UserRatesScreenUserRatesClosure6x1x1(model),
+                    onQueryChange = SearchQueryHandler(model),
                     navigationIcon = {
                         if (!model.editable) {
                             NavigationIcon(onBack)
@@ -243,7 +243,7 @@ fun UserRates(
                                             selected = pagerState.targetPage == status.ordinal,
                                             onClick = {
                                                 scope.launch(
-                                                    block = UserRatesScreenUserRatesClosure6x4x2x1x1x1x1x1(
+                                                    block = PagerScrollToStatus(
                                                         pagerState,
                                                         status
                                                     )
@@ -274,20 +274,22 @@ fun UserRates(
                                     val entries = OrderRates.entries
                                     items(
                                         count = entries.size,
-                                        key = UserRatesScreenUserRatesLambdaInlinedItemsDefaultClosure13x3x1x1x0x2(
-                                            UserRatesScreenUserRatesClosure6x4x2x2x1x1,
+                                        key = LazyItemKeyAt(
+                                            OrderRateNameGetter,
                                             entries
                                         ),
-                                        contentType = UserRatesScreenUserRatesLambdaInlinedItemsDefaultClosure13x3x1x1x0x3(
-                                            UserRatesScreenUserRatesLambdaInlinedItemsDefaultClosure13x3x1x1x0x1,
+                                        contentType = LazyItemTypeAt(
+                                            LazyNullItemKey,
                                             entries
                                         ),
-                                        itemContent = UserRatesScreenUserRatesLambdaInlinedItemsDefaultClosure13x3x1x1x0x4(
-                                            entries,
-                                            model,
-                                            ratesStateHolder,
-                                            typeState
-                                        )
+                                        itemContent = {
+                                            UserRateItemContent(
+                                                entries,
+                                                model,
+                                                ratesStateHolder,
+                                                typeState
+                                            )(this, it)
+                                        }
                                     )
                                 }
                                 // weight(1f) gives the pager whatever height is left in the Column
@@ -301,11 +303,11 @@ fun UserRates(
                                         rateState = rateState,
                                         listState = listStates[page],
                                         gridState = gridStates[page],
-                                        getRate = UserRatesScreenUserRatesClosure6x4x2x3x1x1(model),
+                                        getRate = RateSelectHandler(model),
                                         type = type,
                                         editable = model.editable,
                                         windowSize = size,
-                                        increment = UserRatesScreenUserRatesClosure6x4x2x3x2x1(model),
+                                        increment = IncrementHandler(model),
                                         onNavigate = onNavigate
                                     )
                                 }
@@ -366,7 +368,7 @@ private fun UnloggedScreen(
                     onNavigate(Screen.Profile)
                 }
             ) {
-                Text(stringResource(Res.string.action_log_in))
+                Text(stringResource(Res.string.text_login))
             }
         }
     }

@@ -31,7 +31,7 @@ class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
     ) {
         // Throws if index is outside items.
         val rate = items[index]
-        UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, getRate = getRate, increment = increment, onNavigate = onNavigate)
+        UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, onGetRate = getRate, onIncrement = increment, onNavigate = onNavigate)
         // No divider after the last rate
         if (rate != rates.lastOrNull()) {
             HorizontalDivider(Modifier.padding(horizontal = 12.dp))

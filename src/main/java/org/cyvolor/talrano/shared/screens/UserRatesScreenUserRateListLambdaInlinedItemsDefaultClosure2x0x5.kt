@@ -36,7 +36,7 @@ class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x5(
             elevation = CardDefaults.cardElevation(2.dp),
             colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainerLow),
         ) {
-            UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, getRate = getRate, increment = increment, onNavigate = onNavigate)
+            UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, onGetRate = getRate, onIncrement = increment, onNavigate = onNavigate)
         }
     }
 }

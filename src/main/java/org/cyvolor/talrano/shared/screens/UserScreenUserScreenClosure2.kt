@@ -1,14 +1,16 @@
 package org.cyvolor.talrano.shared.screens
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
+import org.cyvolor.talrano.shared.models.ui.Comment
 import org.cyvolor.talrano.shared.models.ui.User
 
 /**
- * Selects the comments flow from a User state; the element type is left unchecked as Flow<*>.
+ * Selects the comments flow from a User state.
  */
-internal object UserScreenUserScreenClosure2 : (User) -> Flow<*> {
-    override fun invoke(state: User): Flow<*> {
+internal object UserScreenUserScreenClosure2 : (User) -> Flow<PagingData<Comment>> {
+    override fun invoke(state: User): Flow<PagingData<Comment>> {
         return state.comments
     }
 }

@@ -1,0 +1,442 @@
+package org.cyvolor.talrano.shared.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.input.clearText
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilledTonalButton
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.PrimaryScrollableTabRow
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import kotlinx.coroutines.launch
+import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.events.ContentDetailEvent
+import org.cyvolor.talrano.shared.models.states.BaseDialogState
+import org.cyvolor.talrano.shared.models.states.UserState
+import org.cyvolor.talrano.shared.models.ui.Statistics
+import org.cyvolor.talrano.shared.models.ui.User
+import org.cyvolor.talrano.shared.models.ui.list.BasicContent
+import org.cyvolor.talrano.shared.models.ui.list.Dialog
+import org.cyvolor.talrano.shared.models.viewModels.UserViewModel
+import org.cyvolor.talrano.shared.ui.templates.AnimatedDialogScreen
+import org.cyvolor.talrano.shared.ui.templates.AnimatedScreen
+import org.cyvolor.talrano.shared.ui.templates.CircleContentImage
+import org.cyvolor.talrano.shared.ui.templates.Comments
+import org.cyvolor.talrano.shared.ui.templates.DialogList
+import org.cyvolor.talrano.shared.ui.templates.ErrorScreen
+import org.cyvolor.talrano.shared.ui.templates.HtmlContent
+import org.cyvolor.talrano.shared.ui.templates.ListContentItem
+import org.cyvolor.talrano.shared.ui.templates.MenuItems
+import org.cyvolor.talrano.shared.ui.templates.Messages
+import org.cyvolor.talrano.shared.ui.templates.NavigationIcon
+import org.cyvolor.talrano.shared.ui.templates.Notifications
+import org.cyvolor.talrano.shared.ui.templates.ParagraphTitle
+import org.cyvolor.talrano.shared.ui.templates.VectorIcon
+import org.cyvolor.talrano.shared.ui.theme.Icons
+import org.cyvolor.talrano.shared.utils.enums.FavouriteItem
+import org.cyvolor.talrano.shared.utils.enums.LinkedType
+import org.cyvolor.talrano.shared.utils.enums.MessageType
+import org.cyvolor.talrano.shared.utils.navigation.NavigationBarVisibility
+import org.cyvolor.talrano.shared.utils.navigation.Screen
+import org.cyvolor.talrano.shared.utils.rememberToastState
+import org.cyvolor.talrano.shared.utils.ui.rememberCommentListState
+import org.cyvolor.talrano.shared.utils.viewModel
+import org.jetbrains.compose.resources.stringResource
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_about_me
+import talrano.composeapp.generated.resources.text_add_friend
+import talrano.composeapp.generated.resources.text_anime_list
+import talrano.composeapp.generated.resources.text_confirm_add_friend
+import talrano.composeapp.generated.resources.text_confirm_remove_friend
+import talrano.composeapp.generated.resources.text_dialogs
+import talrano.composeapp.generated.resources.text_favourite
+import talrano.composeapp.generated.resources.text_mail
+import talrano.composeapp.generated.resources.text_manga_list
+import talrano.composeapp.generated.resources.text_remove_friend
+import talrano.composeapp.generated.resources.text_statistics
+import talrano.composeapp.generated.resources.text_sure_to_delete_dialog
+
+/**
+ * Another user's page, opened from a friend, a comment or a message.
+ */
+@Composable
+fun UserScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
+    val viewModel = viewModel { UserViewModel(createSavedStateHandle()) }
+    val response by viewModel.response.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    AnimatedScreen(response, viewModel::loadData, UserScreenUserScreenClosure2) { user, comments ->
+        UserView(
+            user = user,
+            state = state,
+            mail = null,
+            onEvent = UserScreenUserScreenClosure3x1x1(viewModel),
+            onNavigate = onNavigate,
+            onBack = onBack,
+            onFriendClick = viewModel::toggleFriend
+        )
+        Comments(
+            state = rememberCommentListState(comments, viewModel.commentEvent),
+            isVisible = state.dialogState is BaseDialogState.Comments,
+            isSending = state.isSendingComment,
+            onDismiss = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) },
+            onNavigate = onNavigate,
+            onCreate = { body, flag -> viewModel.onEvent(ContentDetailEvent.CreateComment(body, flag)) },
+            onUpdate = { id, body, flag -> viewModel.onEvent(ContentDetailEvent.UpdateComment(id, body, flag)) },
+            onDelete = { id -> viewModel.onEvent(ContentDetailEvent.DeleteComment(id)) }
+        )
+    }
+}
+
+/**
+ * A user's page: the header, the sections menu, about and statistics; each section opens full
+ * screen. [mail] is the signed-in user's mail, given only on the own profile with [onLogoutClick].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun UserView(
+    user: User,
+    state: UserState,
+    mail: UserViewModel.MailManager?,
+    onEvent: (ContentDetailEvent) -> Unit,
+    onNavigate: (Screen) -> Unit,
+    onLogoutClick: (() -> Unit)? = null,
+    barVisibility: NavigationBarVisibility? = null,
+    onBack: (() -> Unit)? = null,
+    onFriendClick: (() -> Unit)? = null
+) {
+    val toast = rememberToastState()
+    var confirmFriend by remember { mutableStateOf(false) }
+    if (mail != null) LaunchedEffect(mail) { mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)) }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(user.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                navigationIcon = { onBack?.let { NavigationIcon(it) } },
+                actions = {
+                    if (mail != null) {
+                        val unread by mail.unreadMessages.collectAsStateWithLifecycle()
+                        IconButton({ mail.loadData(); onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)) }) {
+                            BadgedBox({ if (unread > 0) Badge { Text("$unread") } }, content = ComposableSingletonsUserScreenKt.mailBadgeIcon)
+                        }
+                    }
+                    if (user.showComments) IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }) { VectorIcon(Icons.comments) }
+                    if (onLogoutClick != null) {
+                        IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.Settings)) }, content = ComposableSingletonsUserScreenKt.settingsIcon)
+                        IconButton(onLogoutClick, content = ComposableSingletonsUserScreenKt.exitAppIcon)
+                    }
+                }
+            )
+        }
+    ) { values ->
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+            item {
+                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    CircleContentImage(user.avatar, Modifier.size(96.dp))
+                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                        Text(user.commonInfo, style = MaterialTheme.typography.bodyMedium)
+                        Text(user.lastOnline, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        if (onFriendClick != null) FilledTonalButton({ confirmFriend = true }) {
+                            Text(stringResource(if (user.inFriends) Res.string.text_remove_friend else Res.string.text_add_friend))
+                        }
+                    }
+                }
+            }
+            item {
+                MenuItems(BaseDialogState.User.Menu.entries, UserScreenUserViewClosure3x1x1x2x1) { onEvent(ContentDetailEvent.ToggleDialog(it)) }
+                listOf(LinkedType.ANIME to Res.string.text_anime_list, LinkedType.MANGA to Res.string.text_manga_list).forEach { (type, title) ->
+                    ListItem(
+                        headlineContent = { Text(stringResource(title)) },
+                        modifier = Modifier.clickable { onNavigate(Screen.UserRates(user.id, type)) }
+                    )
+                }
+            }
+            if (user.about.isNotEmpty()) {
+                item { ParagraphTitle(stringResource(Res.string.text_about_me), Modifier.padding(16.dp)) }
+                item { Box(Modifier.padding(horizontal = 16.dp)) { HtmlContent(user.about) } }
+            }
+            if (user.showStatistics) {
+                item { ParagraphTitle(stringResource(Res.string.text_statistics), Modifier.padding(16.dp)) }
+                item { Statistics(Res.string.text_anime_list, user.statistics.first) }
+                item { Statistics(Res.string.text_manga_list, user.statistics.second) }
+            }
+        }
+    }
+    if (confirmFriend && onFriendClick != null) AlertDialog(
+        onDismissRequest = { confirmFriend = false },
+        confirmButton = { TextButton({ confirmFriend = false; onFriendClick() }, content = ComposableSingletonsUserScreenKt.confirmText) },
+        dismissButton = { TextButton({ confirmFriend = false }, content = ComposableSingletonsUserScreenKt.dismissText) },
+        title = ComposableSingletonsUserScreenKt.payAttentionTitle,
+        text = { Text(stringResource(if (user.inFriends) Res.string.text_confirm_remove_friend else Res.string.text_confirm_add_friend)) }
+    )
+    UserDialog(user, state, onEvent, onNavigate)
+    if (mail != null) DialogMail(state, mail, onEvent, onNavigate)
+}
+
+@Composable
+private fun Statistics(title: org.jetbrains.compose.resources.StringResource, statistics: Statistics) = Column(
+    Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+    verticalArrangement = Arrangement.spacedBy(4.dp)
+) {
+    Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+    statistics.items.forEach { item ->
+        Row(Modifier.fillMaxWidth()) {
+            Text(item.name.asComposableString(), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+            Text("${item.value}", style = MaterialTheme.typography.bodyMedium)
+        }
+        LinearProgressIndicator({ if (statistics.total > 0) item.value.toFloat() / statistics.total else 0f }, Modifier.fillMaxWidth())
+    }
+}
+
+/**
+ * The sections of the menu, each full screen: friends, clubs, favourites and history.
+ */
+@Composable
+private fun UserDialog(user: User, state: UserState, onEvent: (ContentDetailEvent) -> Unit, onNavigate: (Screen) -> Unit) {
+    val menu = state.dialogState as? BaseDialogState.User.Menu
+    val friends = user.friends.collectAsLazyPagingItems()
+    val history = user.history.collectAsLazyPagingItems()
+    AnimatedDialogScreen(menu != null, menu?.let { stringResource(it.title) }.orEmpty(), { onEvent(ContentDetailEvent.ToggleDialog(null)) }) { values ->
+        when (menu) {
+            BaseDialogState.User.Menu.FAVOURITES -> Content(user.favourites, Modifier.padding(values), onNavigate)
+            BaseDialogState.User.Menu.CLUBS -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+                items(user.clubs, UserScreenUserViewClosure13) { ListContentItem(it.title, it.poster, null) { onNavigate(Screen.Club(it.id.toLong())) } }
+            }
+            BaseDialogState.User.Menu.FRIENDS -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+                items(friends.itemCount, friends.itemKey(UserScreenUserViewClosure12)) { index ->
+                    friends[index]?.let { ListContentItem(it.title, it.poster, null) { onNavigate(Screen.User(it.id.toLong())) } }
+                }
+                if (friends.loadState.append is LoadState.Error) item { ErrorScreen(friends::retry) }
+            }
+            BaseDialogState.User.Menu.HISTORY -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+                items(history.itemCount, history.itemKey(UserScreenUserViewClosure14)) { index ->
+                    val item = history[index] ?: return@items
+                    ListItem(
+                        headlineContent = { Text(item.targetTitle, maxLines = 2, overflow = TextOverflow.Ellipsis) },
+                        modifier = Modifier.clickable(item.targetId != null) { onNavigate(item.kind.linkedType.navigateTo(item.targetId!!)) },
+                        supportingContent = { Text(item.description) },
+                        leadingContent = { CircleContentImage(item.targetImage, Modifier.size(56.dp)) },
+                        trailingContent = { Text(item.createdAt, style = MaterialTheme.typography.labelSmall) }
+                    )
+                }
+                if (history.loadState.append is LoadState.Error) item { ErrorScreen(history::retry) }
+            }
+            null -> Unit
+        }
+    }
+}
+
+/**
+ * The favourites, one page a section.
+ */
+@Composable
+private fun Content(favourites: Map<FavouriteItem, List<BasicContent>>, modifier: Modifier, onNavigate: (Screen) -> Unit) = Column(modifier) {
+    val entries = FavouriteItem.entries
+    val pagerState = rememberPagerState(pageCount = UserScreenContentPagerStateClosure1x1(entries))
+    val scope = rememberCoroutineScope()
+    PrimaryScrollableTabRow(pagerState.currentPage, edgePadding = 8.dp) {
+        entries.forEachIndexed { index, item ->
+            Tab(
+                selected = pagerState.targetPage == index,
+                onClick = { scope.launch(block = UserScreenContentClosure1x1x1x1x1x1x1(pagerState, index)) },
+                text = { Text(stringResource(item.title)) }
+            )
+        }
+    }
+    HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+        val item = entries[page]
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(favourites[item].orEmpty(), UserScreenContentClosure1x1x2x1) { ListContentItem(it.title, it.poster, null) { onNavigate(item.navigateTo(it.id)) } }
+        }
+    }
+}
+
+private fun FavouriteItem.navigateTo(id: String) = when (this) {
+    FavouriteItem.ANIME -> Screen.Anime(id)
+    FavouriteItem.MANGA, FavouriteItem.RANOBE -> Screen.Manga(id)
+    FavouriteItem.CHARACTERS -> Screen.Character(id)
+    else -> Screen.Person(id.toLong())
+}
+
+/**
+ * The signed-in user's mail: the conversations, news and notifications on three pages, and the
+ * open conversation over them.
+ */
+@Composable
+private fun DialogMail(state: UserState, mail: UserViewModel.MailManager, onEvent: (ContentDetailEvent) -> Unit, onNavigate: (Screen) -> Unit) {
+    val mailState by mail.state.collectAsStateWithLifecycle()
+    val dialogs by mail.dialogs.collectAsStateWithLifecycle()
+    val news = mail.news.collectAsLazyPagingItems()
+    val notifications = mail.notifications.collectAsLazyPagingItems()
+    var confirmDelete by remember { mutableStateOf(false) }
+    val types = listOf(MessageType.PRIVATE, MessageType.NEWS, MessageType.NOTIFICATIONS)
+    val pagerState = rememberPagerState { types.size }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(pagerState.currentPage) { mail.setMessageType(types[pagerState.currentPage]) }
+    AnimatedDialogScreen(
+        isVisible = state.dialogState == BaseDialogState.User.DialogAll || state.dialogState == BaseDialogState.User.Dialog,
+        title = stringResource(Res.string.text_mail),
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
+    ) { values ->
+        Column(Modifier.padding(values)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                PrimaryScrollableTabRow(pagerState.currentPage, Modifier.weight(1f), edgePadding = 8.dp) {
+                    types.forEachIndexed { index, type ->
+                        Tab(pagerState.targetPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(stringResource(type.title)) })
+                    }
+                }
+                if (mailState.messageType != MessageType.PRIVATE) IconButton(
+                    { mail.markAllRead((if (mailState.messageType == MessageType.NEWS) news else notifications).itemSnapshotList.items) },
+                    content = ComposableSingletonsUserScreenKt.checkIcon
+                )
+                if (mailState.messageType == MessageType.NOTIFICATIONS) IconButton({ confirmDelete = true }, content = ComposableSingletonsUserScreenKt.trashIcon)
+            }
+            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+                when (types[page]) {
+                    MessageType.PRIVATE -> DialogList(dialogs, UserScreenDialogMailClosure3x1x2x2x1(mail), UserScreenDialogMailClosure3x1x2x1x1(mail))
+                    MessageType.NEWS -> Messages(news, onNavigate, UserScreenDialogMailClosure3x1x2x3x1(mail), UserScreenDialogMailClosure3x1x2x4x1(mail))
+                    MessageType.NOTIFICATIONS -> Notifications(notifications, UserScreenDialogMailClosure3x1x2x5x1(mail), UserScreenDialogMailClosure3x1x2x6x1(mail), onNavigate)
+                }
+            }
+        }
+    }
+    if (confirmDelete) AlertDialog(
+        onDismissRequest = { confirmDelete = false },
+        confirmButton = { TextButton({ confirmDelete = false; mail.deleteAll() }, content = ComposableSingletonsUserScreenKt.clearNotificationsConfirmText) },
+        dismissButton = { TextButton({ confirmDelete = false }, content = ComposableSingletonsUserScreenKt.clearNotificationsDismissText) },
+        title = ComposableSingletonsUserScreenKt.payAttentionTitle,
+        text = ComposableSingletonsUserScreenKt.deleteAllNotificationsText
+    )
+    ConversationDialog(state, mail, onEvent)
+}
+
+/**
+ * One conversation: the messages, newest at the bottom, with the field to write a new one.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager, onEvent: (ContentDetailEvent) -> Unit) {
+    val messages = mail.oldMessages.collectAsLazyPagingItems()
+    val newMessages by mail.newMessages.collectAsStateWithLifecycle()
+    val listState = rememberLazyListState()
+    val textState = rememberTextFieldState()
+    val scope = rememberCoroutineScope()
+    var confirmDelete by remember { mutableStateOf(false) }
+    AnimatedDialogScreen(
+        isVisible = state.dialogState == BaseDialogState.User.Dialog,
+        title = stringResource(Res.string.text_dialogs),
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)); mail.loadData() }
+    ) { values ->
+        Column(Modifier.fillMaxSize().padding(values).imePadding()) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                IconButton({ confirmDelete = true }, content = ComposableSingletonsUserScreenKt.deleteIcon)
+            }
+            Box(Modifier.weight(1f)) {
+                if (messages.loadState.refresh is LoadState.Error) ErrorScreen(UserScreenUserDialogClosure3x2x1x1x1(messages))
+                else LazyColumn(Modifier.fillMaxSize(), listState, reverseLayout = true, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(
+                        newMessages.size,
+                        UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x2(UserScreenUserDialogClosure3x2x1x2x1x1, newMessages),
+                        UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x3(UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x1, newMessages)
+                    ) { UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(newMessages)(this, it) }
+                    items(messages.itemCount, messages.itemKey(UserScreenUserDialogClosure3x2x1x2x1x3)) { index ->
+                        messages[index]?.let { MessageBubble(it, Modifier.animateItem()) }
+                    }
+                    when (messages.loadState.append) {
+                        is LoadState.Loading -> item(content = ComposableSingletonsUserScreenKt.loadingRow)
+                        is LoadState.Error -> item { ErrorScreen(UserScreenUserDialogClosure3x2x1x2x1x5x1x1(messages)) }
+                        else -> Unit
+                    }
+                }
+            }
+            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                BasicTextField(textState, Modifier.weight(1f), decorator = UserScreenUserDialogClosure3x2x1x3x1(textState))
+                IconButton({
+                    val text = textState.text.toString()
+                    if (text.isNotBlank()) {
+                        mail.sendMessage(text)
+                        textState.clearText()
+                        scope.launch(block = UserScreenUserDialogClosure3x2x1x3x2x1x1(listState))
+                    }
+                }) { VectorIcon(Icons.arrowForward) }
+            }
+        }
+    }
+    if (confirmDelete) AlertDialog(
+        onDismissRequest = { confirmDelete = false },
+        confirmButton = { TextButton({ confirmDelete = false; mail.removeDialog() }, content = ComposableSingletonsUserScreenKt.dialogConfirmText) },
+        dismissButton = { TextButton({ confirmDelete = false }, content = ComposableSingletonsUserScreenKt.dialogDismissText) },
+        text = { Text(stringResource(Res.string.text_sure_to_delete_dialog)) }
+    )
+}
+
+/**
+ * One private message; the signed-in user's own are on the right. A message being sent shows a
+ * spinner, one that failed shows the error colour.
+ */
+@Composable
+internal fun MessageBubble(message: Dialog, modifier: Modifier = Modifier) {
+    val isMine = message.fromId == preferences.userId.value
+    Box(modifier.fillMaxWidth().padding(horizontal = 8.dp), contentAlignment = if (isMine) Alignment.CenterEnd else Alignment.CenterStart) {
+        Surface(
+            Modifier.widthIn(max = 320.dp),
+            shape = MaterialTheme.shapes.large,
+            color = when {
+                message.hasError -> MaterialTheme.colorScheme.errorContainer
+                isMine -> MaterialTheme.colorScheme.primaryContainer
+                else -> MaterialTheme.colorScheme.surfaceVariant
+            }
+        ) {
+            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                HtmlContent(message.lastText)
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(message.createdAt, style = MaterialTheme.typography.labelSmall)
+                    if (message.isSending) CircularProgressIndicator(Modifier.size(12.dp), strokeWidth = 2.dp)
+                }
+            }
+        }
+    }
+}
