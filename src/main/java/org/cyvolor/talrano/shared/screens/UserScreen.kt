@@ -45,6 +45,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -85,18 +87,23 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 import org.cyvolor.talrano.shared.utils.rememberToastState
 import org.cyvolor.talrano.shared.utils.ui.rememberCommentListState
 import org.cyvolor.talrano.shared.utils.viewModel
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
 import talrano.composeapp.generated.resources.text_about_me
 import talrano.composeapp.generated.resources.text_add_friend
 import talrano.composeapp.generated.resources.text_anime_list
+import talrano.composeapp.generated.resources.text_comments
 import talrano.composeapp.generated.resources.text_confirm_add_friend
 import talrano.composeapp.generated.resources.text_confirm_remove_friend
+import talrano.composeapp.generated.resources.text_delete
 import talrano.composeapp.generated.resources.text_dialogs
+import talrano.composeapp.generated.resources.text_enter_message
 import talrano.composeapp.generated.resources.text_favourite
 import talrano.composeapp.generated.resources.text_mail
 import talrano.composeapp.generated.resources.text_manga_list
 import talrano.composeapp.generated.resources.text_remove_friend
+import talrano.composeapp.generated.resources.text_settings
 import talrano.composeapp.generated.resources.text_statistics
 import talrano.composeapp.generated.resources.text_sure_to_delete_dialog
 
@@ -159,13 +166,15 @@ fun UserView(
                 actions = {
                     if (mail != null) {
                         val unread by mail.unreadMessages.collectAsStateWithLifecycle()
-                        IconButton({ mail.loadData(); onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)) }) {
+                        IconButton({ mail.loadData(); onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)) }, Modifier.label(Res.string.text_mail)) {
                             BadgedBox({ if (unread > 0) Badge { Text("$unread") } }, content = ComposableSingletonsUserScreenKt.mailBadgeIcon)
                         }
                     }
-                    if (user.showComments) IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }) { VectorIcon(Icons.comments) }
+                    if (user.showComments) IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }) {
+                        VectorIcon(Icons.comments, contentDescription = stringResource(Res.string.text_comments))
+                    }
                     if (onLogoutClick != null) {
-                        IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.Settings)) }, content = ComposableSingletonsUserScreenKt.settingsIcon)
+                        IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.Settings)) }, Modifier.label(Res.string.text_settings), content = ComposableSingletonsUserScreenKt.settingsIcon)
                         IconButton(onLogoutClick, content = ComposableSingletonsUserScreenKt.exitAppIcon)
                     }
                 }
@@ -217,7 +226,7 @@ fun UserView(
 }
 
 @Composable
-private fun Statistics(title: org.jetbrains.compose.resources.StringResource, statistics: Statistics) = Column(
+private fun Statistics(title: StringResource, statistics: Statistics) = Column(
     Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
     verticalArrangement = Arrangement.spacedBy(4.dp)
 ) {
@@ -294,6 +303,15 @@ private fun Content(favourites: Map<FavouriteItem, List<BasicContent>>, modifier
     }
 }
 
+/**
+ * Names an icon button for accessibility and the start command.
+ */
+@Composable
+private fun Modifier.label(text: StringResource): Modifier {
+    val label = stringResource(text)
+    return semantics { contentDescription = label }
+}
+
 private fun FavouriteItem.navigateTo(id: String) = when (this) {
     FavouriteItem.ANIME -> Screen.Anime(id)
     FavouriteItem.MANGA, FavouriteItem.RANOBE -> Screen.Manga(id)
@@ -332,7 +350,7 @@ private fun DialogMail(state: UserState, mail: UserViewModel.MailManager, onEven
                     { mail.markAllRead((if (mailState.messageType == MessageType.NEWS) news else notifications).itemSnapshotList.items) },
                     content = ComposableSingletonsUserScreenKt.checkIcon
                 )
-                if (mailState.messageType == MessageType.NOTIFICATIONS) IconButton({ confirmDelete = true }, content = ComposableSingletonsUserScreenKt.trashIcon)
+                if (mailState.messageType == MessageType.NOTIFICATIONS) IconButton({ confirmDelete = true }, Modifier.label(Res.string.text_delete), content = ComposableSingletonsUserScreenKt.trashIcon)
             }
             HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
                 when (types[page]) {
@@ -372,7 +390,7 @@ private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager
     ) { values ->
         Column(Modifier.fillMaxSize().padding(values).imePadding()) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                IconButton({ confirmDelete = true }, content = ComposableSingletonsUserScreenKt.deleteIcon)
+                IconButton({ confirmDelete = true }, Modifier.label(Res.string.text_delete), content = ComposableSingletonsUserScreenKt.deleteIcon)
             }
             Box(Modifier.weight(1f)) {
                 if (messages.loadState.refresh is LoadState.Error) ErrorScreen(UserScreenUserDialogClosure3x2x1x1x1(messages))
@@ -401,7 +419,7 @@ private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager
                         textState.clearText()
                         scope.launch(block = UserScreenUserDialogClosure3x2x1x3x2x1x1(listState))
                     }
-                }) { VectorIcon(Icons.arrowForward) }
+                }) { VectorIcon(Icons.arrowForward, contentDescription = stringResource(Res.string.text_enter_message)) }
             }
         }
     }

@@ -1,0 +1,123 @@
+package org.cyvolor.talrano
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.platform.app.InstrumentationRegistry
+import java.net.HttpURLConnection
+import java.net.URL
+import org.cyvolor.talrano.shared.network.client.ApiRoutes
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Sign-in, the user pages, the rate lists and the mail, as a person uses them (J14–J17).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @get:Rule val app = AppRule()
+    private val rule get() = app.compose
+
+    private fun tap(text: String) {
+        rule.onAllNodes(hasText(text) or hasContentDescription(text), true).onFirst().performClick()
+        app.settle()
+    }
+
+    private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true), true).fetchSemanticsNodes().isNotEmpty()
+
+    /** The last button of the top bar (the sign-out one has no label). */
+    private fun tapTopBarEnd() {
+        val node = rule.onAllNodes(hasClickAction(), true).fetchSemanticsNodes().filter { it.boundsInRoot.top < 200f }.maxBy { it.boundsInRoot.right }
+        rule.onNode(SemanticsMatcher("top bar end") { it.id == node.id }, true).performClick()
+        app.settle()
+    }
+
+    /** The browser's part: the site's sign-in page sends [user] back to the app with a code. */
+    private fun signIn(user: String = "Aster") {
+        val page = URL(ApiRoutes.authUri + "&user=$user").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = page.getHeaderField("Location")
+        rule.runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        }
+        app.settle()
+    }
+
+    @Test fun signInByTheRedirectAndSignOut() {
+        tap("Profile")
+        assertFalse(shows("Aster"))
+        signIn()
+        assertTrue(shows("Aster"))
+        tapTopBarEnd()
+        assertTrue(shows("Are you sure you want to log out?"))
+        tap("Confirm")
+        assertFalse(shows("Aster"))
+    }
+
+    @Test fun profileSectionsAndAFriendsPage() {
+        tap("Profile")
+        signIn()
+        tap("Favorites")
+        assertTrue(shows("Star Harbor"))
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        app.settle()
+        tap("Friends")
+        tap("Birch")
+        assertTrue(shows("Watches everything twice."))
+        tap("Remove friend")
+        assertTrue(shows("Do you want to remove this user from your list of friends?"))
+        tap("Confirm")
+        assertTrue(shows("Add friend"))
+    }
+
+    @Test fun myRateListsFromLoggedOutToEditing() {
+        tap("User's lists")
+        assertTrue(shows("Log in to view and change your own lists"))
+        tap("Log in")
+        signIn()
+        tap("User's lists")
+        tap("Watching")
+        assertTrue(shows("5 / 24"))
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Clockwork Garden"))), true)
+            .onFirst().performClick()
+        app.settle()
+        assertTrue(shows("6 / 24"))
+        rule.onAllNodes(hasText("Clockwork Garden"), true).onFirst().performTouchInput { longClick() }
+        app.settle()
+        tap("Delete")
+        assertFalse(shows("Clockwork Garden"))
+    }
+
+    @Test fun mailConversationsNewsAndNotifications() {
+        tap("Profile")
+        signIn()
+        tap("Mail")
+        tap("Club meeting on Friday.")
+        rule.onAllNodes(hasSetTextAction(), true).onFirst().performTextInput("See you there")
+        rule.onNode(hasContentDescription("Enter a message"), true).performClick()
+        app.settle()
+        assertTrue(shows("See you there"))
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        app.settle()
+        tap("Notifications")
+        assertTrue(shows("Dune added you as a friend"))
+        tap("Delete")
+        tap("Confirm")
+        assertTrue(shows("No messages"))
+    }
+}
