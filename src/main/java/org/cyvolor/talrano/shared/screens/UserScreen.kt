@@ -157,7 +157,7 @@ fun UserView(
 ) {
     val toast = rememberToastState()
     var confirmFriend by remember { mutableStateOf(false) }
-    if (mail != null) LaunchedEffect(mail) { mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)) }
+    if (mail != null) LaunchedEffect(mail) { mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)::invoke) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -209,8 +209,8 @@ fun UserView(
             }
             if (user.showStatistics) {
                 item { ParagraphTitle(stringResource(Res.string.text_statistics), Modifier.padding(16.dp)) }
-                item { Statistics(Res.string.text_anime_list, user.statistics.first) }
-                item { Statistics(Res.string.text_manga_list, user.statistics.second) }
+                item { StatisticsSection(Res.string.text_anime_list, user.statistics.first) }
+                item { StatisticsSection(Res.string.text_manga_list, user.statistics.second) }
             }
         }
     }
@@ -226,7 +226,7 @@ fun UserView(
 }
 
 @Composable
-private fun Statistics(title: StringResource, statistics: Statistics) = Column(
+private fun StatisticsSection(title: StringResource, statistics: Statistics) = Column(
     Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
     verticalArrangement = Arrangement.spacedBy(4.dp)
 ) {

@@ -12,7 +12,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
  */
 class UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(
     private val items: List<Dialog>
-): @Composable LazyItemScope.(Int) -> Unit {
+): @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, idx: Int) {
         val message = items[idx]
