@@ -61,7 +61,7 @@ import talrano.composeapp.generated.resources.text_login
 
 @OptIn(ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
+internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
     val mutex = remember { Mutex() }
     val scope = rememberCoroutineScope()
     val toast = rememberToastState()
