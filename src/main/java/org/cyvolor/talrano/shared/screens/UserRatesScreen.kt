@@ -164,6 +164,10 @@ fun UserRates(
     }
     when (response) {
         RatesResponse.Unlogged -> {
+            // Back from signing in, the list loads instead of asking to sign in again.
+            LaunchedEffect(Unit) {
+                if (preferences.token != null) model.loadRates()
+            }
             UnloggedScreen(
                 onNavigate = onNavigate
             )
