@@ -676,7 +676,8 @@ private fun UserRateList(
                         UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x1,
                         rates
                     ),
-                    itemContent = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
+                ) {
+                    UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
                         rates,
                         type,
                         editable,
@@ -685,8 +686,8 @@ private fun UserRateList(
                         increment,
                         onNavigate,
                         rates
-                    )
-                )
+                    )(this, it)
+                }
             }
         } else {
             LazyVerticalGrid(
@@ -715,7 +716,8 @@ private fun UserRateList(
                         UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x1,
                         rates
                     ),
-                    itemContent = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x5(
+                ) {
+                    UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x5(
                         rates,
                         type,
                         editable,
@@ -723,8 +725,8 @@ private fun UserRateList(
                         getRate,
                         increment,
                         onNavigate
-                    )
-                )
+                    )(this, it)
+                }
             }
         }
     }
