@@ -14,12 +14,12 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,16 +33,18 @@ class ProfileJobsTest {
     @get:Rule val app = AppRule()
     private val rule get() = app.compose
 
-    private fun tap(text: String) {
-        rule.onAllNodes(hasText(text) or hasContentDescription(text), true).onFirst().performClick()
+    private fun tap(text: String, substring: Boolean = false) {
+        rule.onAllNodes(hasText(text, substring) or hasContentDescription(text), true).onFirst().performClick()
         app.settle()
     }
+
+    private fun see(text: String) = app.await(text)
 
     private fun shows(text: String) = rule.onAllNodes(hasText(text, substring = true), true).fetchSemanticsNodes().isNotEmpty()
 
     /** The last button of the top bar (the sign-out one has no label). */
     private fun tapTopBarEnd() {
-        val node = rule.onAllNodes(hasClickAction(), true).fetchSemanticsNodes().filter { it.boundsInRoot.top < 200f }.maxBy { it.boundsInRoot.right }
+        val node = rule.onAllNodes(hasClickAction(), true).fetchSemanticsNodes().filter { it.boundsInRoot.bottom in 1f..64f }.maxBy { it.boundsInRoot.right }
         rule.onNode(SemanticsMatcher("top bar end") { it.id == node.id }, true).performClick()
         app.settle()
     }
@@ -55,16 +57,15 @@ class ProfileJobsTest {
         rule.runOnUiThread {
             InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
         }
-        app.settle()
+        see(user)
     }
 
     @Test fun signInByTheRedirectAndSignOut() {
         tap("Profile")
         assertFalse(shows("Aster"))
         signIn()
-        assertTrue(shows("Aster"))
         tapTopBarEnd()
-        assertTrue(shows("Are you sure you want to log out?"))
+        see("Are you sure you want to log out?")
         tap("Confirm")
         assertFalse(shows("Aster"))
     }
@@ -73,34 +74,34 @@ class ProfileJobsTest {
         tap("Profile")
         signIn()
         tap("Favorites")
-        assertTrue(shows("Star Harbor"))
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        see("Звёздная гавань")
+        Espresso.pressBack()
         app.settle()
         tap("Friends")
         tap("Birch")
-        assertTrue(shows("Watches everything twice."))
+        see("Remove friend")
         tap("Remove friend")
-        assertTrue(shows("Do you want to remove this user from your list of friends?"))
+        see("Do you want to remove this user from your list of friends?")
         tap("Confirm")
-        assertTrue(shows("Add friend"))
+        see("Add friend")
     }
 
     @Test fun myRateListsFromLoggedOutToEditing() {
         tap("User's lists")
-        assertTrue(shows("Log in to view and change your own lists"))
+        see("Log in to view and change your own lists")
         tap("Log in")
         signIn()
         tap("User's lists")
-        tap("Watching")
-        assertTrue(shows("5 / 24"))
-        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Clockwork Garden"))), true)
+        tap("Watching", true)
+        see("5 / 24")
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasClickAction() and hasAnyDescendant(hasText("Заводной сад"))), true)
             .onFirst().performClick()
         app.settle()
-        assertTrue(shows("6 / 24"))
-        rule.onAllNodes(hasText("Clockwork Garden"), true).onFirst().performTouchInput { longClick() }
+        see("6 / 24")
+        rule.onAllNodes(hasText("Заводной сад"), true).onFirst().performTouchInput { longClick() }
         app.settle()
         tap("Delete")
-        assertFalse(shows("Clockwork Garden"))
+        assertFalse(shows("Заводной сад"))
     }
 
     @Test fun mailConversationsNewsAndNotifications() {
@@ -111,13 +112,13 @@ class ProfileJobsTest {
         rule.onAllNodes(hasSetTextAction(), true).onFirst().performTextInput("See you there")
         rule.onNode(hasContentDescription("Enter a message"), true).performClick()
         app.settle()
-        assertTrue(shows("See you there"))
-        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        see("See you there")
+        Espresso.pressBack()
         app.settle()
         tap("Notifications")
-        assertTrue(shows("Dune added you as a friend"))
+        see("Dune added you as a friend")
         tap("Delete")
         tap("Confirm")
-        assertTrue(shows("No messages"))
+        see("No messages")
     }
 }
