@@ -83,6 +83,20 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
     }
 
     /**
+     * Adds the user to the signed-in user's friends, or removes them, then reloads the page.
+     */
+    fun toggleFriend() {
+        viewModelScope.launch {
+            val inFriends = (response.value as? Response.Success)?.data?.inFriends ?: return@launch
+            try {
+                if (inFriends) Network.user.removeFriend(userId) else Network.user.addFriend(userId)
+            } catch (_: Exception) {
+            }
+            loadData()
+        }
+    }
+
+    /**
      * A pending change of one news item or notification, shown over its loaded state.
      */
     sealed interface NotificationUpdateType {
@@ -134,7 +148,7 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
             viewModelScope.launch {
                 _dialogs.value = Response.Loading
                 _dialogs.value = try {
-                    Response.Success(Network.profile.getDialogs().map { it.message.toDialogMessage() })
+                    Response.Success(Network.profile.getDialogs().map { it.message.toDialogMessage().copy(fromId = it.targetUser.id) })
                 } catch (e: Exception) {
                     Response.Error(e)
                 }
@@ -171,6 +185,18 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
                     } else _updatingNotificationMap.update { it - id }
                 } catch (_: Exception) {
                     _updatingNotificationMap.update { it - id }
+                }
+            }
+        }
+
+        /**
+         * Deletes every notification, then reloads them.
+         */
+        fun deleteAll() {
+            viewModelScope.launch {
+                try {
+                    if (Network.profile.deleteAll(MessageType.NOTIFICATIONS).status.isSuccess()) _notificationsPagingSource?.invalidate()
+                } catch (_: Exception) {
                 }
             }
         }

@@ -68,6 +68,9 @@ class Profile(private val client: HttpClient) {
     suspend fun markAllRead(type: MessageType): HttpResponse =
         client.submitForm("messages/read_all", parameters { append("type", type.name.lowercase()) })
 
+    suspend fun deleteAll(type: MessageType): HttpResponse =
+        client.submitForm("messages/delete_all", parameters { append("type", type.name.lowercase()) })
+
     suspend fun deleteMessage(id: Long): HttpResponse = client.delete("messages/$id")
 
     suspend fun getDialogs(): List<Dialog> = client.get("dialogs").body()

@@ -3,8 +3,11 @@ package org.cyvolor.talrano.shared.network.calls
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
+import io.ktor.client.request.post
+import io.ktor.client.statement.HttpResponse
 import org.cyvolor.talrano.shared.models.data.BaseRate
 import org.cyvolor.talrano.shared.models.data.ClubBasic
 import org.cyvolor.talrano.shared.models.data.Favourites
@@ -22,6 +25,10 @@ class User(private val client: HttpClient) {
     suspend fun getClubs(id: Long): List<ClubBasic> = client.get("users/$id/clubs").body()
 
     suspend fun getFavourites(id: Long): Favourites = client.get("users/$id/favourites").body()
+
+    suspend fun addFriend(id: Long): HttpResponse = client.post("friends/$id")
+
+    suspend fun removeFriend(id: Long): HttpResponse = client.delete("friends/$id")
 
     suspend fun getFriends(userId: Long, page: Int, limit: Int): List<UserBasic> =
         client.get("users/$userId/friends") { page(page, limit) }.body()

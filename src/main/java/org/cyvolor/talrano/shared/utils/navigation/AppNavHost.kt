@@ -23,6 +23,10 @@ import org.cyvolor.talrano.shared.screens.NewsDetailScreen
 import org.cyvolor.talrano.shared.screens.NewsScreen
 import org.cyvolor.talrano.shared.screens.PersonScreen
 import org.cyvolor.talrano.shared.screens.WatchScreen
+import org.cyvolor.talrano.shared.screens.ProfileScreen
+import org.cyvolor.talrano.shared.screens.UserRates
+import org.cyvolor.talrano.shared.screens.UserScreen
+import org.cyvolor.talrano.shared.utils.ui.isAuthCallback
 
 /**
  * The navigation graph: one destination a [Screen] route, starting on the start page chosen in the
@@ -35,7 +39,9 @@ fun AppNavHost(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     DisposableEffect(navController) {
         ExternalUriHandler.listener = { uri ->
-            uri.toScreen()?.let(onNavigate) ?: scope.launch { uri.toUserScreen()?.let(onNavigate) }
+            // The sign-in redirect comes back with its code; the profile signs in with it.
+            val screen = if (isAuthCallback(uri)) Screen.Login(Uri.parse(uri).getQueryParameter("code")) else uri.toScreen()
+            screen?.let(onNavigate) ?: scope.launch { uri.toUserScreen()?.let(onNavigate) }
         }
         onDispose { ExternalUriHandler.listener = null }
     }
@@ -53,6 +59,10 @@ fun AppNavHost(navController: NavHostController) {
         composable<Screen.Character> { CharacterScreen(onNavigate, back) }
         composable<Screen.Person> { PersonScreen(onNavigate, back) }
         composable<Screen.Club> { ClubScreen(onNavigate, back) }
+        composable<Screen.UserRates> { UserRates(onNavigate, back) }
+        composable<Screen.Profile> { ProfileScreen(onNavigate) }
+        composable<Screen.Login> { ProfileScreen(onNavigate) }
+        composable<Screen.User> { UserScreen(onNavigate, back) }
     }
 }
 
