@@ -3,6 +3,7 @@ package org.cyvolor.talrano
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
@@ -41,6 +42,7 @@ class MainActivity : ComponentActivity() {
                 CompositionLocalProvider(
                     AppLocale.provides(language),
                     LocalBarVisibility provides rememberNavigationBarVisibility(),
+                    LocalActivity provides this@MainActivity,
                 ) {
                     key(language) { App() }
                 }
