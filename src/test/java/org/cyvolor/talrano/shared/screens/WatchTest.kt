@@ -1,0 +1,84 @@
+package org.cyvolor.talrano.shared.screens
+
+import android.content.Intent
+import android.net.Uri
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.media3.common.Player
+import androidx.test.platform.app.InstrumentationRegistry
+import org.cyvolor.talrano.AppRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J18 from a title's play action: the player gets the stand-in's stream of the chosen source, voice,
+ * episode and quality, with the source's headers.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchTest {
+    @get:Rule val app = AppRule()
+    private val stubs = AppRule.stubs
+
+    private fun tap(text: String) {
+        runCatching { app.compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text)) }
+        app.await(text)
+        app.compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+        app.settle()
+    }
+
+    /** The stream and headers of what the player's surface shows. */
+    private fun played(): Pair<String, Any?> {
+        fun View.surface(): SurfaceView? = this as? SurfaceView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).surface() } }
+        val item = (app.compose.activity.window.decorView.surface()!!.tag as Player).currentMediaItem!!.localConfiguration!!
+        return item.uri.toString() to item.tag
+    }
+
+    /** Opens title 2 by its site link and presses play, the unlabelled action after back in its top bar. */
+    private fun play() {
+        val rule = app.compose
+        rule.runOnUiThread {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse("${stubs.baseUrl}/animes/2")))
+        }
+        app.await("Star Harbor: Second Voyage")
+        val bar = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().sortedWith(compareBy<SemanticsNode>({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        rule.onNode(SemanticsMatcher("play") { it.id == bar[1].id }).performClick()
+        app.settle()
+    }
+
+    @Test fun watchAnEpisode() {
+        play()
+        tap("Kodik")
+        tap("Harbor Subs")
+        tap("Episode 9")
+        tap("720p")
+        tap("360p")
+        assertEquals("${stubs.baseUrl}/media/kodik/2/2/9/360.m3u8" to mapOf("Referer" to "${stubs.kodikUrl}/"), played())
+    }
+
+    /** Collaps has no quality list; an AnimeLib episode plays once its teams are loaded. */
+    @Test fun collapsAndAnimeLib() {
+        play()
+        tap("Collaps")
+        tap("Lantern Dub")
+        tap("Episode 1")
+        assertEquals("${stubs.baseUrl}/media/collaps/2/1/1/720.m3u8" to mapOf("Referer" to "${stubs.collapsUrl}/"), played())
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Sources")
+        tap("AnimeLib")
+        tap("Harbor Subs")
+        tap("Episode 5")
+        assertEquals("${stubs.baseUrl}/media/animelib/2/2/5/1080.m3u8" to mapOf("Referer" to "${stubs.animeLibUrl}/"), played())
+    }
+}
