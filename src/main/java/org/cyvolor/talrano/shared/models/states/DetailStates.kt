@@ -8,8 +8,10 @@ interface ContentDetailState<S : ContentDetailState<S>> {
     val dialogState: BaseDialogState?
     val isSendingComment: Boolean
 
-    fun setDialog(dialogState: BaseDialogState?): S
-    fun setSendingComment(isSendingComment: Boolean): S
+    /**
+     * A copy with the given overlay and sending flag; what is not given keeps its value.
+     */
+    fun copyDetail(dialogState: BaseDialogState? = this.dialogState, isSendingComment: Boolean = this.isSendingComment): S
 }
 
 data class AnimeState(
@@ -22,8 +24,7 @@ data class AnimeState(
     val screenshot: Int
         get() = (dialogState as? BaseDialogState.Media.Image)?.index ?: 0
 
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 data class MangaState(
@@ -31,24 +32,21 @@ data class MangaState(
     override val isSendingComment: Boolean = false,
     val error: String? = null,
 ) : ContentDetailState<MangaState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 data class CharacterState(
     override val dialogState: BaseDialogState? = null,
     override val isSendingComment: Boolean = false,
 ) : ContentDetailState<CharacterState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 data class PersonState(
     override val dialogState: BaseDialogState? = null,
     override val isSendingComment: Boolean = false,
 ) : ContentDetailState<PersonState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 data class NewsDetailState(
@@ -56,8 +54,7 @@ data class NewsDetailState(
     override val isSendingComment: Boolean = false,
     val openedImageIndex: Int = 0,
 ) : ContentDetailState<NewsDetailState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 /**
@@ -69,16 +66,14 @@ data class ClubState(
     val image: String? = null,
     val isMember: Boolean = false,
 ) : ContentDetailState<ClubState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 data class UserState(
     override val dialogState: BaseDialogState? = null,
     override val isSendingComment: Boolean = false,
 ) : ContentDetailState<UserState> {
-    override fun setDialog(dialogState: BaseDialogState?) = copy(dialogState = dialogState)
-    override fun setSendingComment(isSendingComment: Boolean) = copy(isSendingComment = isSendingComment)
+    override fun copyDetail(dialogState: BaseDialogState?, isSendingComment: Boolean) = copy(dialogState = dialogState, isSendingComment = isSendingComment)
 }
 
 val ContentDetailState<*>.showCharacters get() = dialogState is BaseDialogState.Media.Characters

@@ -67,7 +67,7 @@ abstract class ContentDetailViewModel<D, S : ContentDetailState<S>> : BaseViewMo
     private fun sendComment(text: String, isOfftopic: Boolean, request: suspend (CommentToCreate) -> HttpResponse) {
         val params = commentParams.value ?: return
         viewModelScope.launch {
-            updateState { it.setSendingComment(true) }
+            updateState { it.copyDetail(isSendingComment = true) }
             try {
                 val comment = CommentToCreate.Comment(
                     body = text,
@@ -80,14 +80,14 @@ abstract class ContentDetailViewModel<D, S : ContentDetailState<S>> : BaseViewMo
                 _commentEvent.send(false)
             } finally {
                 commentsPagingSource?.invalidate()
-                updateState { it.setSendingComment(false) }
+                updateState { it.copyDetail(isSendingComment = false) }
             }
         }
     }
 
     override fun onEvent(event: ContentDetailEvent) {
         when (event) {
-            is ContentDetailEvent.ToggleDialog -> updateState { it.setDialog(event.dialogState) }
+            is ContentDetailEvent.ToggleDialog -> updateState { it.copyDetail(dialogState = event.dialogState) }
             is ContentDetailEvent.CreateComment -> sendComment(event.text, event.isOfftopic) {
                 Network.profile.createComment(it)
             }

@@ -162,7 +162,7 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
          */
         fun getDialog(id: Long?, isSite: Boolean) {
             _state.update { it.copy(userId = id ?: -1) }
-            updateState { it.setDialog(BaseDialogState.User.Dialog) }
+            updateState { it.copyDetail(dialogState = BaseDialogState.User.Dialog) }
         }
 
         fun markRead(id: Long, isRead: Int) {
