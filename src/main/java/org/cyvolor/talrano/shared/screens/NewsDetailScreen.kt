@@ -4,9 +4,7 @@ package org.cyvolor.talrano.shared.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -17,7 +15,6 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -29,7 +26,6 @@ import org.cyvolor.talrano.shared.models.states.BaseDialogState
 import org.cyvolor.talrano.shared.models.ui.NewsDetail
 import org.cyvolor.talrano.shared.models.viewModels.NewsDetailViewModel
 import org.cyvolor.talrano.shared.ui.templates.AnimatedScreen
-import org.cyvolor.talrano.shared.ui.templates.CircleContentImage
 import org.cyvolor.talrano.shared.ui.templates.Comments
 import org.cyvolor.talrano.shared.ui.templates.DialogImages
 import org.cyvolor.talrano.shared.ui.templates.NavigationIcon
@@ -92,14 +88,7 @@ fun NewsDetailScreen(
                     )
                 }
                 item {
-                    Row(
-                        horizontalArrangement = Arrangement.spacedBy(8.dp),
-                        verticalAlignment = Alignment.CenterVertically
-                    ) {
-                        CircleContentImage(news.avatarUrl, Modifier.size(32.dp))
-                        Text(news.userName, style = MaterialTheme.typography.titleSmall, modifier = Modifier.weight(1f))
-                        Text(news.createdAt, style = MaterialTheme.typography.labelMedium)
-                    }
+                    NewsAuthorRow(news.avatarUrl, news.userName, news.createdAt, 32.dp, MaterialTheme.typography.titleSmall)
                 }
                 // The body's pictures are news.images in the same order, so the index a picture
                 // reports is its page in the viewer.

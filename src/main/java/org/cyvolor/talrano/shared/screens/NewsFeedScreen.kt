@@ -24,8 +24,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.paging.LoadState
@@ -130,16 +132,22 @@ private fun NewsCard(news: News, onClick: (News) -> Unit) {
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                CircleContentImage(news.avatarUrl, Modifier.size(24.dp))
-                Text(news.userName, style = MaterialTheme.typography.labelLarge, modifier = Modifier.weight(1f))
-                Text(news.createdAt, style = MaterialTheme.typography.labelMedium)
-            }
+            NewsAuthorRow(news.avatarUrl, news.userName, news.createdAt, 24.dp, MaterialTheme.typography.labelLarge)
         }
     }
+}
+
+/**
+ * The author's avatar and name, then the date of a news item.
+ */
+@Composable
+internal fun NewsAuthorRow(avatarUrl: String, userName: String, createdAt: String, avatarSize: Dp, nameStyle: TextStyle) = Row(
+    horizontalArrangement = Arrangement.spacedBy(8.dp),
+    verticalAlignment = Alignment.CenterVertically
+) {
+    CircleContentImage(avatarUrl, Modifier.size(avatarSize))
+    Text(userName, style = nameStyle, modifier = Modifier.weight(1f))
+    Text(createdAt, style = MaterialTheme.typography.labelMedium)
 }
 
 /**
