@@ -3,11 +3,15 @@ package org.cyvolor.talrano
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.shared.utils.enums.Theme
 import org.junit.Assert.assertTrue
@@ -49,6 +53,7 @@ class SettingsJobsTest {
         tap("App theme")
         tap("Dark")
         assertTrue(background() < 0.5f)
+        app.compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("App language"))
         tap("App language")
         tap("Русский")
         app.await("Профиль")
