@@ -139,7 +139,7 @@ internal class Graph(private val s: Store) {
             "externalLinks" to { t, _ -> listOf(mapOf("id" to t.id, "kind" to "official_site", "url" to "https://example.org${t.url}"), mapOf("id" to t.id + 1000, "kind" to "wikipedia", "url" to "https://example.org/wiki/${t.id}")) },
             "licensors" to { _, _ -> emptyList<String>() },
             "userRate" to { t, e -> e.graphQlContext.get<Long>("me").let { me -> s.rates.find { it.userId == me && it.targetId == t.id } } },
-            "characterRoles" to { t, _ -> s.roles.filter { it[1] == t.id }.map { r -> mapOf("id" to r[0], "rolesRu" to listOf(if (r[2] == 1L) "Главная" else "Второстепенная"), "rolesEn" to listOf(if (r[2] == 1L) "Main" else "Supporting"), "character" to s.character(r[0])) } },
+            "characterRoles" to { t, _ -> s.roles.filter { it[1] == t.id }.map { r -> mapOf("id" to r[0], "rolesRu" to listOf(if (r[2] == 1L) "Main" else "Второстепенная"), "rolesEn" to listOf(if (r[2] == 1L) "Main" else "Supporting"), "character" to s.character(r[0])) } },
             "personRoles" to { t, _ -> s.staff.filter { it.second == t.id }.map { (p, _, role) -> mapOf("id" to p, "rolesRu" to listOf(role), "rolesEn" to listOf(role), "person" to s.person(p)) } },
             "related" to { t, _ -> s.related.filter { it.first == t.id }.mapIndexed { i, (_, to, text) -> s.title(to)!!.let { o -> mapOf("id" to i + 1, "anime" to o.takeIf { !it.manga }, "manga" to o.takeIf { it.manga }, "relationText" to text) } } },
             "chronology" to { t, _ -> s.titles.filter { it.manga == t.manga && (it.id == t.id || t.franchise != null && it.franchise == t.franchise) }.sortedBy { it.airedOn } },

@@ -8,17 +8,20 @@ import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
@@ -64,10 +67,16 @@ class DetailsTest {
 
     private fun label(text: String, substring: Boolean) = hasText(text, substring) or hasContentDescription(text)
 
-    /** Waits for [text] (a text or a button's label), scrolling the page to it when it lies below. */
+    /**
+     * Waits for [text] (a text or a button's label), scrolling the page to it when it lies below, or
+     * when a list holds it, until the row that holds it is in full view.
+     */
     private fun see(text: String, substring: Boolean = true) {
         val shown = { rule.onAllNodes(label(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
-        if (!shown()) runCatching { rule.onAllNodes(hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst().performScrollToNode(label(text, substring)) }
+        val list = hasScrollToNodeAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        val holder = list and hasAnyDescendant(label(text, substring))
+        val held = rule.onAllNodes(holder).fetchSemanticsNodes().isNotEmpty()
+        if (!shown() || held) runCatching { rule.onAllNodes(if (held) holder else list).onFirst().performScrollToNode(hasAnyDescendant(label(text, substring)) or label(text, substring)) }
         runCatching { rule.waitUntil(10_000, shown) }.getOrElse { throw AssertionError("\"$text\" not shown in: ${app.texts()}", it) }
     }
 
@@ -88,6 +97,42 @@ class DetailsTest {
             SemanticsProperties.Text !in node.config && node.parent?.children.orEmpty().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Aster" } }
         }).onFirst().performClick()
         app.settle()
+    }
+
+    @Test fun anime() {
+        open("/animes/1-star-harbor", "Star Harbor")
+        tap("Statistics")
+        app.await("Rewatching")
+        Espresso.pressBack()
+        app.settle()
+        assertTrue(rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
+        see("Второе плавание")
+        see("Мира Сол")
+        tap("Экшен")
+        app.await("Хрустальные рельсы")
+        assertTrue(app.texts().none { "Лунная пекарня" in it })
+    }
+
+    @Test fun manga() {
+        open("/animes/3-clockwork-garden", "Clockwork Garden")
+        tap("ПЕРВОИСТОЧНИК")
+        app.await("Quill House")
+        see("АДАПТАЦИЯ")
+        see("Айви Квелл")
+    }
+
+    @Test fun character() {
+        open("/characters/3", "Айви Квелл")
+        see("TV SERIES")
+        tap("Сора Минами")
+        app.await("21.07.1995")
+    }
+
+    @Test fun person() {
+        open("/people/3", "Сора Минами")
+        see("Озвучка")
+        tap("Кай Дрифт")
+        app.await("Folds dragons from paper.")
     }
 
     @Test fun club() {

@@ -22,7 +22,7 @@ internal class ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(
         // Чип с названием жанра
         SuggestionChip(
             onClick = remember(onClick, genre) { ContentGenresClosure1x1x1x1x1x1x1(onClick, genre) },
-            label = ContentGenresClosure1x1x1x1x1x2(genre)
+            label = { ContentGenresClosure1x1x1x1x1x2(genre)() }
         )
     }
 }

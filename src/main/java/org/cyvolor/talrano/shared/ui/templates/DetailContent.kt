@@ -273,7 +273,7 @@ fun LazyListScope.genres(genres: List<Genre>?, onClick: (Genre) -> Unit) {
     item { ParagraphTitle(stringResource(Res.string.text_genres)) }
     item {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(genres.size, { genres[it].id }, itemContent = ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(genres, onClick))
+            items(genres.size, { genres[it].id }) { ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(genres, onClick)(this, it) }
         }
     }
 }
@@ -397,9 +397,8 @@ fun LazyListScope.related(related: List<Related>, onShowAll: () -> Unit, onNavig
             items(
                 related.size,
                 RelatedItemKey(RelatedIdGetter, related),
-                RelatedItemContentType(RelatedNoKey, related),
-                RelatedItemContent(related, onNavigate)
-            )
+                RelatedItemContentType(RelatedNoKey, related)
+            ) { RelatedItemContent(related, onNavigate)(this, it) }
         }
     }
 }
@@ -420,9 +419,8 @@ fun LazyListScope.profiles(
             items(
                 profiles.size,
                 ProfilesItemKey(ProfilesIdGetter, profiles),
-                ProfilesItemContentType(ProfilesNoKey, profiles),
-                ProfilesItemContent(profiles, onNavigate)
-            )
+                ProfilesItemContentType(ProfilesNoKey, profiles)
+            ) { ProfilesItemContent(profiles, onNavigate)(this, it) }
         }
     }
 }
@@ -482,15 +480,13 @@ fun RelatedFull(
                     0 -> items(
                         related.size,
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2({ ContentRelatedFullClosure1x1x2x1x1x1.get(it)!! }, related),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x1, related),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(related, onNavigate)
-                    )
+                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x1, related)
+                    ) { ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(related, onNavigate)(this, it) }
                     1 -> items(
                         chronology.size,
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x2({ ContentRelatedFullClosure1x1x2x2x1x1.get(it)!! }, chronology),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x1, chronology),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(chronology, onNavigate)
-                    )
+                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x1, chronology)
+                    ) { ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(chronology, onNavigate)(this, it) }
                     else -> items(
                         franchiseList.size,
                         ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x2({ ContentRelatedFullClosure1x1x2x3x1x1x2.get(it)!! }, franchiseList),
@@ -555,9 +551,8 @@ fun ProfilesFull(
         items(
             profiles.size,
             ProfilesFullItemKey(ProfilesFullIdGetter, profiles),
-            ProfilesFullItemContentType(ProfilesFullNoKey, profiles),
-            ProfilesFullItemContent(profiles, onNavigate)
-        )
+            ProfilesFullItemContentType(ProfilesFullNoKey, profiles)
+        ) { ProfilesFullItemContent(profiles, onNavigate)(this, it) }
     }
 }
 
