@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Rule
 import org.junit.Test
@@ -46,7 +47,7 @@ class Start {
                     "type" -> rule.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes()
                         .let { if (it.isEmpty()) rule.onAllNodes(hasSetTextAction()) else rule.onAllNodes(hasSetTextAction() and isFocused()) }
                         .onFirst().performTextInput(arg)
-                    "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    "back" -> Espresso.pressBackUnconditionally()
                     "wait", "text" -> Unit
                     "shot" -> rule.onRoot().captureToImage().asAndroidBitmap()
                         .compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
