@@ -134,7 +134,7 @@ internal class Store(val base: String) {
     /** (person, title, role in Russian). */
     val staff = listOf(
         Triple(4L, 1L, "Режиссёр"), Triple(4L, 2L, "Режиссёр"), Triple(4L, 5L, "Режиссёр"), Triple(5L, 3L, "Режиссёр"), Triple(5L, 4L, "Продюсер"),
-        Triple(5L, 7L, "Продюсер"), Triple(6L, 101L, "Автор"), Triple(6L, 3L, "Автор оригинала"), Triple(6L, 103L, "Автор"), Triple(6L, 202L, "Автор"),
+        Triple(5L, 7L, "Продюсер"), Triple(6L, 101L, "Сюжет и рисовка"), Triple(6L, 3L, "Автор оригинала"), Triple(6L, 103L, "Сюжет и рисовка"), Triple(6L, 202L, "Сюжет и рисовка"),
     )
 
     val users = listOf(

@@ -119,6 +119,7 @@ class DetailsTest {
         app.await("Quill House")
         see("АДАПТАЦИЯ")
         see("Айви Квелл")
+        see("Хана Ито")
     }
 
     @Test fun character() {
