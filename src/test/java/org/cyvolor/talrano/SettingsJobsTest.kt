@@ -13,6 +13,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.platform.app.InstrumentationRegistry
+import java.net.HttpURLConnection
+import java.net.URL
+import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.cyvolor.talrano.shared.utils.enums.Theme
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The settings opened from the profile (J19) and links to the site delivered to MainActivity (J21).
+ * The settings opened from the profile (J19) and links to the site and the sign-in redirect delivered to
+ * MainActivity (J21).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,10 +42,10 @@ class SettingsJobsTest {
     private fun background() = app.compose.onAllNodes(hasText("App theme")).onFirst().captureToImage()
         .let { it.toPixelMap()[it.width - 2, 2].luminance() }
 
-    private fun open(path: String, shows: String) {
+    private fun open(uri: String, shows: String) {
         app.compose.runOnUiThread {
             InstrumentationRegistry.getInstrumentation()
-                .callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://catalogue.example$path")))
+                .callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         }
         app.await(shows)
     }
@@ -60,7 +64,11 @@ class SettingsJobsTest {
     }
 
     @Test fun siteLinksOpenTheirPages() {
-        open("/animes/1-star-harbor", "Star Harbor")
-        open("/Birch", "Birch Hall")
+        open("https://catalogue.example/animes/1-star-harbor", "Star Harbor")
+        // The browser's part of the sign-in: the site's page sends the app its redirect with a code.
+        val page = URL(ApiRoutes.authUri).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        open(page.getHeaderField("Location"), "Aster")
+        open("https://catalogue.example/Birch", "Birch Hall")
     }
 }
