@@ -1,12 +1,15 @@
 package org.cyvolor.talrano
 
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,15 @@ class CatalogNewsTest {
         app.compose.onAllNodes(hasText("Airing")).onFirst().performScrollTo().performClick()
         gone("Звёздная гавань")
         app.await("Звёздная гавань: Второе плавание")
+
+        // A title's genre chip opens the catalogue with that genre only.
+        tap("Звёздная гавань: Второе плавание")
+        app.await("Rating")
+        app.compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Фантастика"))
+        tap("Фантастика")
+        gone("Фантастика")
+        app.await("Хрустальные рельсы")
+        assertFalse("Бумажные драконы. Фильм" in app.texts())
     }
 
     @Test fun newsFeedItemAndComments() {
