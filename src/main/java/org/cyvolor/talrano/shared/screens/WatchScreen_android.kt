@@ -53,6 +53,7 @@ import org.cyvolor.talrano.shared.utils.HideSystemBars
 import org.cyvolor.talrano.shared.utils.LockScreenOrientation
 import org.cyvolor.talrano.shared.utils.enums.VideoSource
 import org.cyvolor.talrano.shared.utils.extensions.playerKeyEvents
+import org.cyvolor.talrano.shared.utils.navigation.LocalBarVisibility
 import org.cyvolor.talrano.shared.utils.ui.VideoPlayer
 import org.cyvolor.talrano.shared.utils.ui.VideoPlayerControls
 import org.cyvolor.talrano.shared.utils.ui.rememberVideoPlayerController
@@ -219,6 +220,11 @@ private fun Option(text: String, onClick: () -> Unit) = ListItem(
 private fun Player(viewModel: WatchViewModel, state: WatchState) {
     HideSystemBars()
     LockScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
+    val barVisibility = LocalBarVisibility.current
+    DisposableEffect(barVisibility) {
+        barVisibility.hide()
+        onDispose { barVisibility.show() }
+    }
     val controller = rememberVideoPlayerController { }
     var quality by rememberSaveable { mutableIntStateOf(0) }
 

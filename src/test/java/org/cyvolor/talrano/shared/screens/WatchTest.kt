@@ -17,6 +17,7 @@ import androidx.media3.common.Player
 import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.AppRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,7 @@ class WatchTest {
         tap("720p")
         tap("360p")
         assertEquals("${stubs.baseUrl}/media/kodik/2/2/9/360.m3u8" to mapOf("Referer" to "${stubs.kodikUrl}/"), played())
+        assertFalse("Catalog" in app.texts())
     }
 
     /** Collaps has no quality list; an AnimeLib episode plays once its teams are loaded. */
