@@ -99,6 +99,11 @@ sealed interface FilterEvent {
  * Between the player and the watch view model.
  */
 sealed interface PlayerEvent {
+    /**
+     * The episode played to its end.
+     */
+    data object Ended : PlayerEvent
+
     sealed interface Command : PlayerEvent {
         data class LoadQuality(val url: String) : Command
     }

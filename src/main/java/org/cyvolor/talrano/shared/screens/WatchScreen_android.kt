@@ -225,7 +225,7 @@ private fun Player(viewModel: WatchViewModel, state: WatchState) {
         barVisibility.hide()
         onDispose { barVisibility.show() }
     }
-    val controller = rememberVideoPlayerController { }
+    val controller = rememberVideoPlayerController(viewModel::onEvent)
     var quality by rememberSaveable { mutableIntStateOf(0) }
 
     DisposableEffect(controller) { onDispose { controller.release() } }

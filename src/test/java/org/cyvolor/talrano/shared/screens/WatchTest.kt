@@ -14,8 +14,13 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.SilenceMediaSource
 import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.AppRule
+import java.net.HttpURLConnection
+import java.net.URL
+import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -29,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchTest {
-    @get:Rule val app = AppRule()
+    @get:Rule val app = AppRule { episodeAutoAdd.value = true }
     private val stubs = AppRule.stubs
 
     private fun tap(text: String) {
@@ -39,10 +44,15 @@ class WatchTest {
         app.settle()
     }
 
+    /** The player behind the surface on screen. */
+    private fun player(): Player {
+        fun View.surface(): SurfaceView? = this as? SurfaceView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).surface() } }
+        return app.compose.activity.window.decorView.surface()!!.tag as Player
+    }
+
     /** The stream and headers of what the player's surface shows. */
     private fun played(): Pair<String, Any?> {
-        fun View.surface(): SurfaceView? = this as? SurfaceView ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).surface() } }
-        val item = (app.compose.activity.window.decorView.surface()!!.tag as Player).currentMediaItem!!.localConfiguration!!
+        val item = player().currentMediaItem!!.localConfiguration!!
         return item.uri.toString() to item.tag
     }
 
@@ -82,5 +92,33 @@ class WatchTest {
         tap("Harbor Subs")
         tap("Episode 5")
         assertEquals("${stubs.baseUrl}/media/animelib/2/2/5/1080.m3u8" to mapOf("Referer" to "${stubs.animeLibUrl}/"), played())
+    }
+
+    /** Signed in with auto-add on, an episode played to its end adds one to the rate of the title. */
+    @Test fun episodeAutoAdd() {
+        // The browser's part: the stand-in's sign-in page sends Aster back to the app with a code.
+        val page = URL(ApiRoutes.authUri.replaceBefore("/oauth", stubs.baseUrl) + "&user=Aster").openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = Uri.parse(page.getHeaderField("Location"))
+        app.compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        app.await("Aster")
+        val rate = stubs.store.rates.first { it.userId == 1L && it.targetId == 2L }
+        val (episodes, status, updatedAt) = Triple(rate.episodes, rate.status, rate.updatedAt)
+        play()
+        tap("Kodik")
+        tap("Harbor Subs")
+        tap("Episode 9")
+        // The stand-in's stream is not decoded here: an empty one in its place ends at once.
+        val player = player() as ExoPlayer
+        app.compose.runOnUiThread {
+            player.setMediaSource(SilenceMediaSource(0))
+            player.prepare()
+        }
+        repeat(20) { if (rate.episodes == episodes) app.settle() }
+        assertEquals(episodes + 1, rate.episodes)
+        // The stand-in's store is shared by the run's tests.
+        rate.episodes = episodes
+        rate.status = status
+        rate.updatedAt = updatedAt
     }
 }

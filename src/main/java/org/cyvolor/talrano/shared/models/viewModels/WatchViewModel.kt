@@ -11,11 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import org.cyvolor.talrano.generated.common.AnimeMainQuery
+import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.events.PlayerEvent
 import org.cyvolor.talrano.shared.models.states.WatchState
 import org.cyvolor.talrano.shared.models.ui.EpisodeModel
 import org.cyvolor.talrano.shared.models.ui.VideoSourceData
 import org.cyvolor.talrano.shared.models.ui.VideoVoice
+import org.cyvolor.talrano.shared.network.client.Network
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.network.parser.CollapsParser
 import org.cyvolor.talrano.shared.network.parser.CvhParser
@@ -108,6 +111,19 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
         val episode = selectedEpisode ?: return
         _state.update { it.copy(isLoadingQuality = true) }
         viewModelScope.launch(block = WatchViewModelChangeQualityClosure3(source, episode, voice, quality, this))
+    }
+
+    /**
+     * An episode played to its end adds one to the user's rate of the title, when the setting asks.
+     */
+    fun onEvent(event: PlayerEvent) {
+        if (event != PlayerEvent.Ended || !preferences.episodeAutoAdd.value) return
+        viewModelScope.launch {
+            runCatching {
+                val rate = Network.apollo.query(AnimeMainQuery(contentId)).execute().dataOrThrow().animes.first().userRate ?: return@launch
+                Network.rates.increment(rate.id.toLong())
+            }
+        }
     }
 
     fun stopWatching() {

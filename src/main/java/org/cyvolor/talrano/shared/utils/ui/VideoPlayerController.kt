@@ -70,6 +70,10 @@ class VideoPlayerController(private val activity: ComponentActivity) {
                 else Size.Unspecified
             }
 
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) eventListener(PlayerEvent.Ended)
+            }
+
             override fun onCues(cueGroup: CueGroup) {
                 this@VideoPlayerController.cues = cueGroup.cues
             }
