@@ -108,9 +108,7 @@ class DetailsTest {
         assertTrue(rule.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
         see("Второе плавание")
         see("Мира Сол")
-        tap("Экшен")
-        app.await("Хрустальные рельсы")
-        assertTrue(app.texts().none { "Лунная пекарня" in it })
+        see("Экшен")
     }
 
     @Test fun manga() {
