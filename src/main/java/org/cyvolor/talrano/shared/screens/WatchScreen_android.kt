@@ -46,7 +46,6 @@ import org.cyvolor.talrano.shared.models.ui.VideoSourceData
 import org.cyvolor.talrano.shared.models.ui.VideoVoice
 import org.cyvolor.talrano.shared.models.viewModels.WatchViewModel
 import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
-import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.ui.templates.AnimatedScreen
 import org.cyvolor.talrano.shared.ui.templates.NavigationIcon
 import org.cyvolor.talrano.shared.utils.HideSystemBars
@@ -87,7 +86,7 @@ fun WatchScreen(back: () -> Unit) {
     var open by remember { mutableIntStateOf(1) }
     var explain by rememberSaveable { mutableStateOf(false) }
     var logout by rememberSaveable { mutableStateOf(false) }
-    var signedIn by remember { mutableStateOf(AnimeLibAuth.token != null) }
+    val signedIn = AnimeLibAuth.token != null
     val onEpisode = remember(viewModel) { WatchScreenWatchScreenClosure6x3x1(viewModel) }
 
     var pending by remember { mutableStateOf(false) }
@@ -163,7 +162,7 @@ fun WatchScreen(back: () -> Unit) {
         confirmButton = {
             TextButton({
                 explain = false
-                uriHandler.openUri("${AnimeLibParser.API_HOST}/auth/oauth/authorize")
+                uriHandler.openUri(AnimeLibAuth.authUri)
             }, content = Lambdas.lambda_556023810)
         },
         dismissButton = { TextButton({ explain = false }, content = Lambdas.lambda_1424632591) },
@@ -176,7 +175,6 @@ fun WatchScreen(back: () -> Unit) {
             TextButton({
                 logout = false
                 AnimeLibAuth.token = null
-                signedIn = false
             }, content = Lambdas.lambda_25324047)
         },
         dismissButton = { TextButton({ logout = false }, content = Lambdas.lambda_972361933) },

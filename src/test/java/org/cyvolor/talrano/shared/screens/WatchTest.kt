@@ -20,13 +20,17 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.AppRule
 import java.net.HttpURLConnection
 import java.net.URL
+import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J18 from a title's play action: the player gets the stand-in's stream of the chosen source, voice,
@@ -120,5 +124,27 @@ class WatchTest {
         rate.episodes = episodes
         rate.status = status
         rate.updatedAt = updatedAt
+    }
+
+    /** The AnimeLib row opens AnimeLib's sign-in page; its redirect signs in there, and the row then signs out. */
+    @Test fun animeLibLoginAndLogout() {
+        val login = "Log in to AnimeLib to watch videos there"
+        play()
+        tap("Log in")
+        tap("Confirm")
+        // The browser's part: the page the row opened sends the app back with a code.
+        val page = URL(shadowOf(app.compose.activity.application).nextStartedActivity.dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val redirect = Uri.parse(page.getHeaderField("Location"))
+        app.compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        app.compose.waitUntil(10_000) { login !in app.texts() }
+        assertNotNull(AnimeLibAuth.token)
+        // The row's exit icon, the lowest action without a label.
+        val exit = app.compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
+        app.compose.onNode(SemanticsMatcher("logout") { it.id == exit.id }).performClick()
+        app.await("Are you sure you want to log out of the AnimeLib account?")
+        tap("Confirm")
+        app.await(login)
+        assertNull(AnimeLibAuth.token)
     }
 }

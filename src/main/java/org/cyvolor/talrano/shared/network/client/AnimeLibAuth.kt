@@ -1,8 +1,12 @@
 package org.cyvolor.talrano.shared.network.client
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.URLBuilder
 import io.ktor.http.parameters
 import org.cyvolor.talrano.shared.models.data.Token
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
@@ -13,9 +17,23 @@ import org.cyvolor.talrano.shared.utils.basicJson
  */
 object AnimeLibAuth {
     /**
-     * Null when signed out of AnimeLib.
+     * Null when signed out of AnimeLib; screens showing it follow its changes.
      */
-    var token: Token? = null
+    var token: Token? by mutableStateOf(null)
+
+    /**
+     * Where AnimeLib's sign-in page returns with a code, apart from the catalogue site's redirect URI.
+     */
+    const val REDIRECT_URI = "http://127.0.0.1/animelib/redirect"
+
+    /**
+     * AnimeLib's sign-in page; it returns to [REDIRECT_URI] with a code.
+     */
+    val authUri
+        get() = URLBuilder("${AnimeLibParser.API_HOST}/auth/oauth/authorize").apply {
+            parameters.append("redirect_uri", REDIRECT_URI)
+            parameters.append("response_type", "code")
+        }.buildString()
 
     private val client get() = AnimeLibParser.getInstance().client
 
@@ -36,6 +54,23 @@ object AnimeLibAuth {
                 parameters {
                     append("grant_type", "refresh_token")
                     append("refresh_token", refresh)
+                },
+            )
+            basicJson.decodeFromString<Token>(response.bodyAsText())
+        }.getOrNull()
+    }
+
+    /**
+     * Trades the code AnimeLib's sign-in page returned for a session; a refusal leaves it signed out.
+     */
+    suspend fun getToken(code: String) {
+        token = runCatching {
+            val response = client.submitForm(
+                "${AnimeLibParser.API_HOST}/auth/oauth/token",
+                parameters {
+                    append("grant_type", "authorization_code")
+                    append("code", code)
+                    append("redirect_uri", REDIRECT_URI)
                 },
             )
             basicJson.decodeFromString<Token>(response.bodyAsText())

@@ -12,6 +12,7 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.launch
 import org.cyvolor.talrano.generated.common.UsersQuery
 import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
 import org.cyvolor.talrano.shared.network.client.GraphQL
 import org.cyvolor.talrano.shared.screens.AnimeScreen
 import org.cyvolor.talrano.shared.screens.CalendarScreen
@@ -38,7 +39,12 @@ fun AppNavHost(navController: NavHostController) {
     val back = remember(navController) { AppNavHostNavigateUp(navController) }
     val scope = rememberCoroutineScope()
     DisposableEffect(navController) {
-        ExternalUriHandler.listener = { uri ->
+        ExternalUriHandler.listener = listener@{ uri ->
+            // AnimeLib's sign-in comes back with its own code: its session starts and the screen on show stays.
+            if (uri.substringBefore('?') == AnimeLibAuth.REDIRECT_URI) {
+                scope.launch { Uri.parse(uri).getQueryParameter("code")?.let { AnimeLibAuth.getToken(it) } }
+                return@listener
+            }
             // The sign-in redirect comes back with its code; the profile signs in with it.
             val screen = if (isAuthCallback(uri)) Screen.Login(Uri.parse(uri).getQueryParameter("code")) else uri.toScreen()
             screen?.let(onNavigate) ?: scope.launch { uri.toUserScreen()?.let(onNavigate) }
