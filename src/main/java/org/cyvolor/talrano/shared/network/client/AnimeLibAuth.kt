@@ -48,30 +48,20 @@ object AnimeLibAuth {
      */
     suspend fun refreshToken() {
         val refresh = token?.refreshToken ?: return
-        token = runCatching {
-            val response = client.submitForm(
-                "${AnimeLibParser.API_HOST}/auth/oauth/token",
-                parameters {
-                    append("grant_type", "refresh_token")
-                    append("refresh_token", refresh)
-                },
-            )
-            basicJson.decodeFromString<Token>(response.bodyAsText())
-        }.getOrNull()
+        exchange("grant_type" to "refresh_token", "refresh_token" to refresh)
     }
 
     /**
      * Trades the code AnimeLib's sign-in page returned for a session; a refusal leaves it signed out.
      */
-    suspend fun getToken(code: String) {
+    suspend fun getToken(code: String) =
+        exchange("grant_type" to "authorization_code", "code" to code, "redirect_uri" to REDIRECT_URI)
+
+    private suspend fun exchange(vararg form: Pair<String, String>) {
         token = runCatching {
             val response = client.submitForm(
                 "${AnimeLibParser.API_HOST}/auth/oauth/token",
-                parameters {
-                    append("grant_type", "authorization_code")
-                    append("code", code)
-                    append("redirect_uri", REDIRECT_URI)
-                },
+                parameters { form.forEach { (name, value) -> append(name, value) } },
             )
             basicJson.decodeFromString<Token>(response.bodyAsText())
         }.getOrNull()
