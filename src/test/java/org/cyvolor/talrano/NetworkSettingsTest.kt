@@ -1,6 +1,5 @@
 package org.cyvolor.talrano
 
-import java.net.ServerSocket
 import java.net.URI
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.cyvolor.talrano.shared.network.client.ProxyConfig
@@ -18,7 +17,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["org.cyvolor.talrano.shared.network.client"])
 class MirrorSettingTest {
-    private val dead = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+    // Nothing listens on port 1 (a freed ephemeral port could be taken again by a stand-in).
+    private val dead = "http://127.0.0.1:1"
 
     @get:Rule val app = AppRule { userUrlList.value = listOf(dead, AppRule.stubs.mirrorUrl) }
 
