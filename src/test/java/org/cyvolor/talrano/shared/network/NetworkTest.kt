@@ -10,7 +10,6 @@ import io.ktor.client.request.get
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 import java.io.IOException
-import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.cyvolor.talrano.AppRule
@@ -38,7 +37,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkTest {
-    private val dead = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+    // Nothing listens on port 1 (a freed ephemeral port could be taken again by a stand-in).
+    private val dead = "http://127.0.0.1:1"
 
     private fun client(block: io.ktor.client.HttpClientConfig<*>.() -> Unit = {}) =
         createHttpClient(null, YggdrasilConfig(false, emptyList(), null), block)
