@@ -25,7 +25,8 @@ class Topics(private val client: HttpClient) {
 
     suspend fun getComments(id: Long, type: CommentableType, page: Int, limit: Int): List<Comment> = client.get("comments") {
         parameter("commentable_id", id)
-        parameter("commentable_type", type.name.lowercase().replaceFirstChar { it.uppercase() })
+        // As when posting: a profile's comments hang on the user, every other page's on its topic.
+        parameter("commentable_type", if (type == CommentableType.USER) "User" else "Topic")
         page(page, limit)
     }.body()
 }
