@@ -53,8 +53,7 @@ class Profile(private val client: HttpClient) {
     suspend fun getMessages(userId: Long, type: MessageType, page: Int, limit: Int): List<Message> =
         client.get("users/$userId/messages") {
             parameter("type", type.name.lowercase())
-            parameter("page", page)
-            parameter("limit", limit)
+            page(page, limit)
         }.body()
 
     suspend fun getUnreadMessages(userId: Long): UnreadMessages = client.get("users/$userId/unread_messages").body()
@@ -75,10 +74,7 @@ class Profile(private val client: HttpClient) {
 
     suspend fun getDialogs(): List<Dialog> = client.get("dialogs").body()
 
-    suspend fun getUserDialog(userId: Long, page: Int, limit: Int): List<Message> = client.get("dialogs/$userId") {
-        parameter("page", page)
-        parameter("limit", limit)
-    }.body()
+    suspend fun getUserDialog(userId: Long, page: Int, limit: Int): List<Message> = client.get("dialogs/$userId") { page(page, limit) }.body()
 
     suspend fun deleteUserDialog(userId: Long): HttpResponse = client.delete("dialogs/$userId")
 
