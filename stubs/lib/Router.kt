@@ -11,7 +11,7 @@ import java.net.Socket
 import java.net.URI
 import kotlin.concurrent.thread
 
-class Router(val peers: List<String>) : AutoCloseable {
+class Router(peers: List<String>) {
     private val listener = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
 
     /** The port of the local proxy into the network. */
@@ -37,8 +37,6 @@ class Router(val peers: List<String>) : AutoCloseable {
             node.getInputStream().transferTo(client.getOutputStream())
         }
     }
-
-    override fun close() = listener.close()
 
     companion object {
         /** Whether the node runs on this device; the stand-in runs everywhere. */

@@ -1,10 +1,13 @@
 package org.cyvolor.talrano
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.shared.di.initDi
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.network.parser.VideoSourceHosts
@@ -25,17 +28,16 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
         val launched = compose.apply(base, description)
         return object : Statement() {
             override fun evaluate() {
-                initDi(ApplicationProvider.getApplicationContext())
-                VideoSourceHosts.kodik = stubs.kodikUrl
-                VideoSourceHosts.collaps = stubs.collapsUrl
-                VideoSourceHosts.cvh = stubs.cvhUrl
-                VideoSourceHosts.animeLib = stubs.animeLibUrl
-                preferences.userUrlList.value = listOf(stubs.baseUrl)
-                preferences.useUserUrlList.value = true
+                useStubs()
                 preferences.setup()
                 launched.evaluate()
             }
         }
+    }
+
+    /** Delivers [uri] to MainActivity as a link opened from outside the app. */
+    fun deliver(uri: String) = compose.runOnUiThread {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
     }
 
     /** Lets the app's calls to the stand-ins come back and the screen settle. */
@@ -55,5 +57,16 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
 
     companion object {
         val stubs: Stubs by lazy { Stubs.start() }
+
+        /** Points the app's settings at the stand-ins: the base-URL list and the host of each video source. */
+        fun useStubs() {
+            initDi(ApplicationProvider.getApplicationContext())
+            VideoSourceHosts.kodik = stubs.kodikUrl
+            VideoSourceHosts.collaps = stubs.collapsUrl
+            VideoSourceHosts.cvh = stubs.cvhUrl
+            VideoSourceHosts.animeLib = stubs.animeLibUrl
+            preferences.userUrlList.value = listOf(stubs.baseUrl)
+            preferences.useUserUrlList.value = true
+        }
     }
 }

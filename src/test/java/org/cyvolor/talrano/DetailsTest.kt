@@ -22,7 +22,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
-import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.serialization.json.Json
@@ -51,10 +50,7 @@ class DetailsTest {
 
     private fun open(path: String, await: String) {
         app.settle()
-        rule.runOnUiThread {
-            InstrumentationRegistry.getInstrumentation()
-                .callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl + path)))
-        }
+        app.deliver(AppRule.stubs.baseUrl + path)
         app.await(await)
         app.settle()
     }

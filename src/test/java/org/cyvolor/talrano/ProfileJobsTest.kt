@@ -1,7 +1,5 @@
 package org.cyvolor.talrano
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -15,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
-import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
@@ -54,9 +51,7 @@ class ProfileJobsTest {
         val page = URL(ApiRoutes.authUri + "&user=$user").openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         val redirect = page.getHeaderField("Location")
-        rule.runOnUiThread {
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
-        }
+        app.deliver(redirect)
         see(user)
     }
 

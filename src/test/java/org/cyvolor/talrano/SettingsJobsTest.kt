@@ -1,7 +1,5 @@
 package org.cyvolor.talrano
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.test.captureToImage
@@ -12,7 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.test.platform.app.InstrumentationRegistry
 import java.net.HttpURLConnection
 import java.net.URL
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
@@ -43,10 +40,7 @@ class SettingsJobsTest {
         .let { it.toPixelMap()[it.width - 2, 2].luminance() }
 
     private fun open(uri: String, shows: String) {
-        app.compose.runOnUiThread {
-            InstrumentationRegistry.getInstrumentation()
-                .callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-        }
+        app.deliver(uri)
         app.await(shows)
     }
 

@@ -1,8 +1,6 @@
 package org.cyvolor.talrano
 
-import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.hasContentDescription
@@ -14,7 +12,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.espresso.Espresso
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +48,7 @@ class Start {
                     "wait", "text" -> Unit
                     "shot" -> rule.onRoot().captureToImage().asAndroidBitmap()
                         .compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
-                    "uri" -> rule.runOnUiThread {
-                        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
-                    }
+                    "uri" -> app.deliver(arg)
                     "" -> Unit
                     else -> error("unknown action: $verb")
                 }

@@ -2,19 +2,16 @@ package org.cyvolor.talrano.shared.network
 
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.exception.ApolloGraphQLException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import io.ktor.client.request.get
-import io.ktor.http.HttpStatusCode
 import io.ktor.http.Url
 import java.io.IOException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.cyvolor.talrano.AppRule
 import org.cyvolor.talrano.generated.common.UsersQuery
-import org.cyvolor.talrano.shared.di.initDi
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.Topic
 import org.cyvolor.talrano.shared.network.calls.shiki.IAnimeRepository
@@ -45,27 +42,16 @@ class NetworkTest {
 
     @Before
     fun pointAtStandIn() {
-        initDi(ApplicationProvider.getApplicationContext())
-        preferences.useUserUrlList.value = true
-        preferences.userUrlList.value = listOf(stubs.baseUrl)
+        AppRule.useStubs()
         // A base chosen before, by another test, that no longer answers is dropped at the first failed call.
         runBlocking { runCatching { Network.content.getCalendar() } }
     }
 
     @Test
-    fun mirrorProbePassesOverDeadBases() = runBlocking<Unit> {
-        val chosen = mutableListOf<String>()
-        fun resolving(vararg bases: String) = client {
-            install(BaseUrlResolverPlugin) {
-                baseUrlProvider = { bases.first() }
-                mirrorsProvider = { bases.drop(1) }
-                onNewUrl = { chosen += it }
-            }
-        }
-        resolving(dead, stubs.mirrorUrl).use { assertEquals(HttpStatusCode.OK, it.get("https://site.invalid/api/calendar").status) }
-        assertEquals(listOf(stubs.mirrorUrl), chosen)
-        // With no base answering the request fails instead of waiting for ever.
-        resolving(dead).use { assertThrows(IOException::class.java) { runBlocking { it.get("https://site.invalid/") } } }
+    fun noAnsweringBaseFails() = runBlocking<Unit> {
+        // With no base answering the request fails instead of waiting for ever (a dead base passed over for a mirror is MirrorSettingTest's).
+        client { install(BaseUrlResolverPlugin) { baseUrlProvider = { dead } } }
+            .use { assertThrows(IOException::class.java) { runBlocking { it.get("https://site.invalid/") } } }
     }
 
     @Test

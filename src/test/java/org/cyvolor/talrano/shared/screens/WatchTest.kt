@@ -1,7 +1,5 @@
 package org.cyvolor.talrano.shared.screens
 
-import android.content.Intent
-import android.net.Uri
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +14,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.SilenceMediaSource
-import androidx.test.platform.app.InstrumentationRegistry
 import org.cyvolor.talrano.AppRule
 import java.net.HttpURLConnection
 import java.net.URL
@@ -63,9 +60,7 @@ class WatchTest {
     /** Opens title 2 by its site link and presses play, the unlabelled action after back in its top bar. */
     private fun play() {
         val rule = app.compose
-        rule.runOnUiThread {
-            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(rule.activity, Intent(Intent.ACTION_VIEW, Uri.parse("${stubs.baseUrl}/animes/2")))
-        }
+        app.deliver("${stubs.baseUrl}/animes/2")
         app.await("Star Harbor: Second Voyage")
         val bar = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes().sortedWith(compareBy<SemanticsNode>({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
         rule.onNode(SemanticsMatcher("play") { it.id == bar[1].id }).performClick()
@@ -103,8 +98,7 @@ class WatchTest {
         // The browser's part: the stand-in's sign-in page sends Aster back to the app with a code.
         val page = URL(ApiRoutes.authUri.replaceBefore("/oauth", stubs.baseUrl) + "&user=Aster").openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
-        val redirect = Uri.parse(page.getHeaderField("Location"))
-        app.compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        app.deliver(page.getHeaderField("Location"))
         app.await("Aster")
         val rate = stubs.store.rates.first { it.userId == 1L && it.targetId == 2L }
         val (episodes, status, updatedAt) = Triple(rate.episodes, rate.status, rate.updatedAt)
@@ -135,8 +129,7 @@ class WatchTest {
         // The browser's part: the page the row opened sends the app back with a code.
         val page = URL(shadowOf(app.compose.activity.application).nextStartedActivity.dataString).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
-        val redirect = Uri.parse(page.getHeaderField("Location"))
-        app.compose.runOnUiThread { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.compose.activity, Intent(Intent.ACTION_VIEW, redirect)) }
+        app.deliver(page.getHeaderField("Location"))
         app.compose.waitUntil(10_000) { login !in app.texts() }
         assertNotNull(AnimeLibAuth.token)
         // The row's exit icon, the lowest action without a label.

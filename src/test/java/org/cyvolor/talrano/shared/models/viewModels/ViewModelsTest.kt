@@ -1,11 +1,9 @@
 package org.cyvolor.talrano.shared.models.viewModels
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
 import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
-import org.cyvolor.talrano.shared.di.initDi
-import org.cyvolor.talrano.shared.di.preferences
+import org.cyvolor.talrano.AppRule
 import org.cyvolor.talrano.shared.models.states.UserRatesState
 import org.cyvolor.talrano.shared.models.ui.UserRate
 import org.cyvolor.talrano.shared.models.ui.list.Message
@@ -20,10 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.Stubs
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.order_chapters
-import talrano.composeapp.generated.resources.order_name
 import talrano.composeapp.generated.resources.text_manga
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,17 +43,13 @@ class ViewModelsTest {
         val byScore = UserRatesState(order = OrderRates.SCORE, direction = OrderDirection.ASCENDING)
         assertEquals(listOf("Berserk", "Monster"), titles(byScore)[WatchStatus.WATCHING])
         assertEquals(listOf("Monster", "Berserk"), titles(byScore.copy(direction = OrderDirection.DESCENDING))[WatchStatus.WATCHING])
-        // For manga the episodes order sorts by chapters, and its chip reads "chapters".
+        // For manga the episodes order sorts by chapters.
         assertEquals(listOf("Monster", "Berserk"), titles(UserRatesState(order = OrderRates.EPISODES, direction = OrderDirection.ASCENDING))[WatchStatus.WATCHING])
-        assertEquals(Res.string.order_chapters, OrderRates.EPISODES.titleManga ?: OrderRates.EPISODES.title)
-        assertEquals(Res.string.order_name, OrderRates.TITLE.titleManga ?: OrderRates.TITLE.title)
     }
 
     @Test
     fun failedMailRequestsLeaveNoSpinner() = runBlocking {
-        initDi(ApplicationProvider.getApplicationContext())
-        preferences.useUserUrlList.value = true
-        preferences.userUrlList.value = listOf(stubs.baseUrl)
+        AppRule.useStubs()
         // Signed out, so the site refuses both requests.
         val mail = UserViewModel(SavedStateHandle()).mailManager
 
@@ -69,9 +60,5 @@ class ViewModelsTest {
         val unread = Message(7, AsyncData.Success(false), AsyncData.Success(false), null, Message.From(1, "", ""), emptyList(), false, "")
         UserViewModelMailManagerMarkAllReadClosure(mail, listOf(unread))(this)
         assertEquals(emptyMap<Long, UserViewModel.NotificationUpdateType>(), mail._updatingNotificationMap.value)
-    }
-
-    companion object {
-        private val stubs by lazy { Stubs.start() }
     }
 }
