@@ -1,7 +1,13 @@
 package org.cyvolor.talrano
 
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.pm.verify.domain.DomainVerificationUserState
+import android.content.pm.verify.domain.IDomainVerificationManager
 import android.net.Uri
+import android.os.IInterface
+import android.os.Process
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
@@ -15,11 +21,18 @@ import org.cyvolor.talrano.shared.utils.data.preferences.Preferences
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import stubs.Stubs
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
 
 /**
  * Starts the stand-ins (once a run), points the app's settings at them (the base-URL list and the
- * host of each video source), applies [setup] to the settings, then launches [MainActivity].
+ * host of each video source), applies [setup] to the settings, reports the app's link domains
+ * verified, then launches [MainActivity].
  */
 class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
     val compose = createAndroidComposeRule<MainActivity>()
@@ -30,6 +43,7 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
             override fun evaluate() {
                 useStubs()
                 preferences.setup()
+                verifyLinkDomains()
                 launched.evaluate()
             }
         }
@@ -39,6 +53,17 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
     fun deliver(uri: String) = compose.runOnUiThread {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(compose.activity, Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
     }
+
+    /** The browser's part of sign-in: the stand-in's sign-in [page] lets [user] in, and its redirect goes to MainActivity. */
+    fun signIn(page: String, user: String) {
+        val connection = URL("$page&user=$user").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        deliver(connection.getHeaderField("Location"))
+    }
+
+    /** The links the app opened outside itself since the last call (a browser's intents). */
+    fun opened(): List<String> = generateSequence { shadowOf(compose.activity.application).nextStartedActivity }
+        .map { it.dataString ?: it.action.orEmpty() }.toList()
 
     /** Lets the app's calls to the stand-ins come back and the screen settle. */
     fun settle() = repeat(5) {
@@ -67,6 +92,19 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
             VideoSourceHosts.animeLib = stubs.animeLibUrl
             preferences.userUrlList.value = listOf(stubs.baseUrl)
             preferences.useUserUrlList.value = true
+        }
+
+        /** The device's part of App Links: the hosts of the manifest's auto-verified filter report verified, as after the system's check. */
+        private fun verifyLinkDomains() {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val hosts = shadowOf(context.packageManager).getIntentFiltersForActivity(ComponentName(context, MainActivity::class.java))
+                .filter { it.autoVerify }.flatMap { filter -> filter.authoritiesIterator().asSequence().map { it.host } }
+            val state = DomainVerificationUserState(UUID.randomUUID(), context.packageName, Process.myUserHandle(), true,
+                hosts.associateWith { DomainVerificationUserState.DOMAIN_STATE_VERIFIED })
+            val manager = Proxy.newProxyInstance(IDomainVerificationManager::class.java.classLoader, arrayOf(IDomainVerificationManager::class.java)) { _, method, _ ->
+                state.takeIf { method.name == "getDomainVerificationUserState" }
+            }
+            ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, IDomainVerificationManager::class.java, manager as IInterface)
         }
     }
 }

@@ -13,9 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
-import java.net.HttpURLConnection
-import java.net.URL
-import org.cyvolor.talrano.shared.network.client.ApiRoutes
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -46,12 +43,10 @@ class ProfileJobsTest {
         app.settle()
     }
 
-    /** The browser's part: the site's sign-in page sends [user] back to the app with a code. */
+    /** Log in on the Profile tab; the browser's part: the site's sign-in page sends [user] back to the app with a code. */
     private fun signIn(user: String = "Aster") {
-        val page = URL(ApiRoutes.authUri + "&user=$user").openConnection() as HttpURLConnection
-        page.instanceFollowRedirects = false
-        val redirect = page.getHeaderField("Location")
-        app.deliver(redirect)
+        tap("Log in")
+        app.signIn(app.opened().last(), user)
         see(user)
     }
 

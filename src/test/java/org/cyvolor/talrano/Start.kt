@@ -1,62 +1,136 @@
 package org.cyvolor.talrano
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.hasContentDescription
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command's host, not a test: the stand-ins up, the app's settings pointed at them,
  * MainActivity under Robolectric, then a person's actions read from standard input, one a line
- * (`tap TEXT`, `type TEXT`, `back`, `wait`, `text`, `shot FILE.png`, `uri URI`); the visible
- * texts are printed after each, and it stops at the end of input.
+ * (`tap TEXT|#N`, `longtap TEXT|#N`, `type TEXT`, `scroll TEXT`, `pull`, `back`, `wait`, `text`,
+ * `shot FILE.png`, `uri URI`, `signin NAME`). After each it prints the screen: the texts, the labels
+ * of clickable icons in brackets and the unlabelled ones as `[button N]`, and the links the app
+ * opened outside itself as `> opened URL`. It stops at the end of input.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
     @get:Rule val app = AppRule()
+    private val rule get() = app.compose
+    private var signInPage: String? = null
 
     @Test fun run() {
-        val rule = app.compose
-        app.settle()
-        printTexts()
+        settle()
+        printScreen()
         System.`in`.bufferedReader().lineSequence().forEach { line ->
             val verb = line.trim().substringBefore(' ')
             val arg = line.trim().substringAfter(' ', "")
             runCatching {
                 when (verb) {
-                    "tap" -> rule.onAllNodes(hasText(arg) or hasContentDescription(arg), useUnmergedTree = true)
-                        .onFirst().performClick()
+                    "tap" -> node(arg).performClick()
+                    "longtap" -> node(arg).performTouchInput { longClick() }
                     "type" -> rule.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes()
                         .let { if (it.isEmpty()) rule.onAllNodes(hasSetTextAction()) else rule.onAllNodes(hasSetTextAction() and isFocused()) }
                         .onFirst().performTextInput(arg)
+                    "scroll" -> rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().firstOrNull { list ->
+                        runCatching { rule.onNode(id(list)).performScrollToNode(hasText(arg)) }.isSuccess
+                    } ?: error("no list shows $arg")
+                    "pull" -> rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+                        .performTouchInput { swipeDown() }
                     "back" -> Espresso.pressBackUnconditionally()
-                    "wait", "text" -> Unit
-                    "shot" -> rule.onRoot().captureToImage().asAndroidBitmap()
-                        .compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
+                    "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+                    "text", "" -> Unit
+                    "shot" -> shot().compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
                     "uri" -> app.deliver(arg)
-                    "" -> Unit
+                    "signin" -> app.signIn(signInPage ?: error("no sign-in page opened"), arg)
                     else -> error("unknown action: $verb")
                 }
             }.onFailure { println("! $line: ${it.message?.lineSequence()?.firstOrNull()}") }
-            app.settle()
-            printTexts()
+            settle()
+            printScreen()
         }
     }
 
-    private fun printTexts() = println("--- screen\n" + app.texts().filter { it.isNotBlank() }.joinToString("\n"))
+    /** Lets the screen settle, longer while a loading indicator shows (a few seconds at most). */
+    private fun settle() {
+        app.settle()
+        repeat(10) { if (screen().none { it.first == "[loading]" }) return else app.settle() }
+    }
+
+    /** The top window's own view drawn (Compose's capture of several windows calls a method JDK 17 lacks under Robolectric). */
+    private fun shot(): Bitmap {
+        val view = WindowManagerGlobal.getInstance().windowViews.last()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(view.viewRootImpl.mSurface, bitmap, {}, Handler(Looper.getMainLooper()))
+        return bitmap
+    }
+
+    private fun id(node: SemanticsNode) = SemanticsMatcher("node ${node.id}") { it.id == node.id }
+
+    private fun roots() = rule.onAllNodes(isRoot(), true).fetchSemanticsNodes()
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    /** `#N`: the Nth unlabelled button; else the shown node with [arg] as its text or description, the top window's first. */
+    private fun node(arg: String): SemanticsNodeInteraction {
+        val node = if (arg.startsWith("#")) screen().mapNotNull { it.second }.getOrNull(arg.drop(1).toInt() - 1)
+            else roots().asReversed().flatMap { it.all() }.firstOrNull { node ->
+                val labels = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                arg in labels && !node.boundsInRoot.isEmpty
+            }
+        return rule.onNode(id(node ?: error("no $arg shown")), true)
+    }
+
+    /** The lines of what shows, window by window in screen order, each unlabelled button (`[button N]`) with its node. */
+    private fun screen() = roots().flatMap { root ->
+        val lines = mutableListOf<Pair<String?, SemanticsNode>>()
+        root.all().forEach { node ->
+            val inside = node.all()
+            if (SemanticsActions.OnClick in node.config && inside.none { SemanticsProperties.Text in it.config || SemanticsProperties.EditableText in it.config })
+                lines += inside.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.ifEmpty { null }?.let { "[${it.joinToString()}]" } to node
+            if (node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate) lines += "[loading]" to node
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { lines += it.text to node }
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += it.text to node }
+        }
+        lines.filter { it.first?.isBlank() != true && !it.second.boundsInRoot.isEmpty }.sortedWith(compareBy({ it.second.boundsInRoot.center.y }, { it.second.boundsInRoot.left }))
+    }.let { lines ->
+        var buttons = 0
+        lines.map { (line, node) -> if (line == null) "[button ${++buttons}]" to node else line to null }
+    }
+
+    private fun printScreen() {
+        val opened = app.opened()
+        opened.lastOrNull { "/authorize" in it }?.let { signInPage = it }
+        println((listOf("--- screen") + screen().map { it.first } + opened.map { "> opened $it" }).joinToString("\n"))
+    }
 }
