@@ -127,7 +127,10 @@ fun CalendarScreen(
         TopAppBar(
             title = { Text(stringResource(Res.string.text_calendar)) },
             actions = {
-                IconButton(viewModel::loadData) {
+                IconButton({
+                    CalendarScreenCalendarScreenClosure2x1x1x1(viewModel)()
+                    updatesItems.refresh()
+                }) {
                     Icon(
                         imageVector = Icons.Default.Refresh,
                         contentDescription = null
@@ -143,7 +146,7 @@ fun CalendarScreen(
             titles.forEachIndexed { index, title ->
                 Tab(
                     selected = pagerState.targetPage == index,
-                    onClick = { scope.launch { pagerState.scrollToPage(index)} },
+                    onClick = { scope.launch(block = CalendarScreenCalendarScreenClosure2x2x1x1x1x1(pagerState, index)) },
                     text = { Text(stringResource(title)) }
 
                 )
@@ -176,7 +179,7 @@ fun CalendarScreen(
     ) {
         // Every entry opens as an anime screen. The second navigation argument is ignored.
         ContentList(
-            source = updatesItems.asSource(Content::id),
+            source = updatesItems.asSource(CalendarScreenCalendarScreenClosure4x1),
             viewType = ContentViewType.ADAPTIVE_ITEM,
             contentPadding = it,
             listState = updatesLazyListState,
@@ -210,7 +213,7 @@ private fun CalendarView(
                             itemCount = calendar.trending.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = calendar.trending::get,
+                            getItem = CalendarScreenCalendarViewClosure1x1x1x1x1x1(calendar.trending),
                             onIconClick = {
                                 onNavigate(Screen.Catalog(isFeatured = true))
                             }
@@ -222,7 +225,7 @@ private fun CalendarView(
                             itemCount = calendar.random.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = calendar.random::get
+                            getItem = CalendarScreenCalendarViewClosure1x1x1x2x1x1(calendar.random)
                         )
                     }
                     item {
@@ -255,7 +258,7 @@ private fun CalendarView(
                                 itemCount = schedule.animes.size,
                                 isCompact = isCompact,
                                 onNavigate = onNavigate,
-                                getItem = schedule.animes::get
+                                getItem = CalendarScreenCalendarViewClosure1x2x1x1x1x1x1(schedule.animes)
                             )
                         }
                     }
