@@ -44,7 +44,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
 
     // Decoded on first use, since the title pages that also create this model are not on this route.
-    private val args by lazy { saved.toRoute<Screen.UserRates>() }
+    private val args by lazy { saved.toRoute<Screen.UserRates>(Screen.UserRates.typeMap) }
 
     val editable get() = args.editable
 

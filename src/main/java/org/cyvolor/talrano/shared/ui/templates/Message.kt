@@ -55,7 +55,6 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
 import org.jetbrains.compose.resources.stringResource
 
 import talrano.composeapp.generated.resources.Res
-import talrano.composeapp.generated.resources.text_broadcast_message_club
 import talrano.composeapp.generated.resources.text_no_messages
 
 @Composable
@@ -184,13 +183,9 @@ private fun MessageCardItem(
                                     colors = IconButtonDefaults.filledTonalIconButtonColors(
                                         MaterialTheme.colorScheme.errorContainer,
                                         MaterialTheme.colorScheme.onErrorContainer
-                                    )
-                                ) {
-                                    VectorIcon(
-                                        imageVector = Icons.close,
-                                        contentDescription = null
-                                    )
-                                }
+                                    ),
+                                    content = ComposableSingletonsMessage.lambda425399104
+                                )
                             }
                         }
                     }
@@ -284,16 +279,7 @@ fun Messages(
                     // page loads, and a retry screen shows if that load fails.
                     when (list.loadState.append) {
                         is LoadState.Loading -> {
-                            item {
-                                Box(
-                                    modifier = Modifier
-                                        .fillMaxWidth()
-                                        .padding(vertical = 8.dp),
-                                    contentAlignment = Alignment.Center
-                                ) {
-                                    CircularProgressIndicator()
-                                }
-                            }
+                            item(content = ComposableSingletonsMessage.lambdaMinus621598601)
                         }
                         is LoadState.Error -> {
                             item {
@@ -375,12 +361,8 @@ private fun BaseMessageCardItem(
                     Surface(
                         shape = MaterialTheme.shapes.extraSmall,
                         color = MaterialTheme.colorScheme.tertiaryContainer,
-                    ) {
-                        Text(
-                            text = stringResource(Res.string.text_broadcast_message_club),
-                            modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp)
-                        )
-                    }
+                        content = ComposableSingletonsMessage.lambdaMinus760720644
+                    )
                 }
             }
 
@@ -439,13 +421,9 @@ private fun BaseMessageCardItem(
                                     colors = IconButtonDefaults.filledTonalIconButtonColors(
                                         MaterialTheme.colorScheme.errorContainer,
                                         MaterialTheme.colorScheme.onErrorContainer
-                                    )
-                                ) {
-                                    VectorIcon(
-                                        imageVector = Icons.close,
-                                        contentDescription = null
-                                    )
-                                }
+                                    ),
+                                    content = ComposableSingletonsMessage.lambdaMinus772761382
+                                )
                             }
                         }
                     }
@@ -538,22 +516,14 @@ private fun Notification(
                         // button.
                         if (isReadState.value == true) {
                             FilledTonalIconButton(
-                                onClick = { onMarkRead(notification.id, 0) }
-                            ) {
-                                VectorIcon(
-                                    imageVector = Icons.bookmark,
-                                    contentDescription = null
-                                )
-                            }
+                                onClick = { onMarkRead(notification.id, 0) },
+                                content = ComposableSingletonsMessage.lambda515562377
+                            )
                         } else {
                             FilledTonalIconButton(
-                                onClick = { onMarkRead(notification.id, 1) }
-                            ) {
-                                VectorIcon(
-                                    imageVector = Icons.check,
-                                    contentDescription = null
-                                )
-                            }
+                                onClick = { onMarkRead(notification.id, 1) },
+                                content = ComposableSingletonsMessage.lambdaMinus485122670
+                            )
                         }
                     }
                 }
@@ -569,13 +539,9 @@ private fun Notification(
                                 colors = IconButtonDefaults.filledTonalIconButtonColors(
                                     MaterialTheme.colorScheme.errorContainer,
                                     MaterialTheme.colorScheme.onErrorContainer
-                                )
-                            ) {
-                                VectorIcon(
-                                    imageVector = Icons.close,
-                                    contentDescription = null
-                                )
-                            }
+                                ),
+                                content = ComposableSingletonsMessage.lambdaMinus1768042738
+                            )
                         }
                     }
                 }
@@ -641,14 +607,7 @@ fun Notifications(
                     // shows if that fetch fails.
                     when (list.loadState.append) {
                         is LoadState.Loading -> {
-                            item {
-                                Box(
-                                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
-                                    contentAlignment = Alignment.Center
-                                ) {
-                                    CircularProgressIndicator()
-                                }
-                            }
+                            item(content = ComposableSingletonsMessage.lambda369035881)
                         }
                         is LoadState.Error -> {
                             item {

@@ -65,7 +65,7 @@ fun AppNavHost(navController: NavHostController) {
         composable<Screen.Character> { CharacterScreen(onNavigate, back) }
         composable<Screen.Person> { PersonScreen(onNavigate, back) }
         composable<Screen.Club> { ClubScreen(onNavigate, back) }
-        composable<Screen.UserRates> { UserRates(onNavigate, back) }
+        composable<Screen.UserRates>(typeMap = Screen.UserRates.typeMap) { UserRates(onNavigate, back) }
         composable<Screen.Profile> { ProfileScreen(onNavigate) }
         composable<Screen.Login> { ProfileScreen(onNavigate) }
         composable<Screen.User> { UserScreen(onNavigate, back) }

@@ -2,7 +2,10 @@ package org.cyvolor.talrano.shared.utils.navigation
 
 import kotlin.reflect.typeOf
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import org.cyvolor.talrano.shared.models.ui.Genre
+import org.cyvolor.talrano.shared.models.viewModels.UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
 /**
@@ -32,10 +35,17 @@ sealed interface Screen {
 
     /**
      * The rate lists of user [id] (the signed-in user when null); only [editable] lists can be
-     * changed.
+     * changed. Its composable and toRoute take [typeMap].
      */
     @Serializable
-    data class UserRates(val id: Long? = null, val type: LinkedType? = null, val editable: Boolean = false) : Screen
+    data class UserRates(val id: Long? = null, val type: LinkedType? = null, val editable: Boolean = false) : Screen {
+        companion object {
+            val typeMap = mapOf(
+                typeOf<LinkedType?>() to
+                    UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1(true, Json, serializer<LinkedType?>())
+            )
+        }
+    }
 
     @Serializable
     data object Profile : Screen

@@ -16,10 +16,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LoadingIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -156,9 +153,10 @@ internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
                             text = stringResource(Res.string.text_login),
                             style = MaterialTheme.typography.titleLarge,
                         )
-                        TextButton(onClick = { launching = false }) {
-                            Icon(Icons.Default.Close, contentDescription = null)
-                        }
+                        TextButton(
+                            onClick = { launching = false },
+                            content = ComposableSingletonsAuthLoginKt.`lambda$1144356638`
+                        )
                     }
                     Box(
                         modifier = Modifier

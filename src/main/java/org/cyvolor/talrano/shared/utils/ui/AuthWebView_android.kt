@@ -187,9 +187,8 @@ fun AuthWebView(
             visible = !hasLoadedPage.value,
             enter = fadeIn(),
             exit = fadeOut(animationSpec = tween(durationMillis = 180)),
-        ) {
-            LoadingIndicator()
-        }
+            content = ComposableSingletonsAuthWebView_androidKt.`lambda$965044673`
+        )
 
         // The bar appears only after the first load and hides at 100; progress/100f maps 0..100 to
         // 0..1, for example 45 becomes 0.45.

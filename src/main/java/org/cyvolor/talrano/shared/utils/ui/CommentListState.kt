@@ -2,16 +2,11 @@ package org.cyvolor.talrano.shared.utils.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.input.TextFieldState
-import androidx.compose.foundation.text.input.clearText
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.focus.FocusRequester
-import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
 import org.cyvolor.talrano.shared.models.ui.Comment
@@ -37,30 +32,7 @@ class CommentListState(
      * y espera a que Paging pase por carga y termine; si falla, activa el aviso de error.
      */
     fun onEventListener(event : Flow<Boolean>) {
-        scope.launch {
-            event.collect { success ->
-                if (success) {
-                    textFieldState.clearText()
-                    // The flow is built before refresh() so it can observe the transition that
-                    // refresh() starts.
-                    val refreshState = snapshotFlow { comments.loadState.refresh }
-                    comments.refresh()
-                    // Waits for a Loading state before NotLoading; without it, the NotLoading left
-                    // over from the previous load would satisfy the next wait at once, and the
-                    // scroll would run before the new page arrives.
-                    refreshState.filterIsInstance<LoadState.Loading>().first()
-                    refreshState.filterIsInstance<LoadState.NotLoading>().first()
-                    // An empty list has no item 0 to scroll to.
-                    if (comments.itemCount > 0) {
-                        listState.scrollToItem(0)
-                    }
-                } else {
-                    // A fresh timestamp makes each failure a new value, so observers react even to
-                    // repeated errors; zero means no error is shown.
-                    errorTrigger = System.currentTimeMillis()
-                }
-            }
-        }
+        scope.launch(block = CommentListStateOnEventListener1(event, this)::invoke)
     }
 
     /**
