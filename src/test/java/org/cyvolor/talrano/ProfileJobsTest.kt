@@ -79,7 +79,7 @@ class ProfileJobsTest {
     @Test fun myRateListsFromLoggedOutToEditing() {
         tap("User's lists")
         see("Log in to view and change your own lists")
-        tap("Log in")
+        tap("Go to profile")
         signIn()
         tap("User's lists")
         tap("Watching", true)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -632,12 +633,12 @@ private fun Screenshots(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(space = 12.dp)
         ) {
-            // Index keys are enough here because the sliced list keeps its order; the index is
+            // Keys pair the index with the URL, so they stay unique when URLs repeat; the index is
             // also the position passed to the image viewer, so it matches the full screenshot
             // list.
             itemsIndexed(
                 items = list.take(6),
-                key = { index, _ -> index }
+                key = ::Pair
             ) { index, item ->
                 ImageTheme(
                     image = item,
@@ -684,11 +685,11 @@ private fun Video(
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(space = 12.dp)
         ) {
-            // Videos are keyed by image URL, so two videos sharing one preview image would make
-            // duplicate keys in the row.
+            // Videos are keyed by URL, so two videos sharing one URL would make duplicate keys in
+            // the row.
             items(
                 items = list,
-                key = Video::imageUrl
+                key = Video::url
             ) {
                 CardMedia(
                     media = it,
@@ -735,13 +736,14 @@ private fun Screenshots(
                 horizontalArrangement = Arrangement.spacedBy(space = 4.dp)
             ) {
                 // Indices here match the full screenshot list, so the position sent to
-                // DialogImages points at the same image.
+                // DialogImages points at the same image. Each cell is cropped to 16:9.
                 itemsIndexed(
                     items = list,
-                    key = { index, _ -> index }
+                    key = ::Pair
                 ) { index, item ->
                     ImageTheme(
                         image = item,
+                        modifier = Modifier.aspectRatio(16f / 9f),
                         style = style,
                         onClick = { onShowScreenshot(index) }
                     )
@@ -795,17 +797,18 @@ private fun Video(
                         )
                     }
 
-                    // Image keys must be unique across the whole grid, not just within one kind,
+                    // Video URLs must be unique across the whole grid, not just within one kind,
                     // since all groups share the same lazy grid.
                     items(
                         items = item,
-                        key = Video::imageUrl
+                        key = Video::url
                     ) {
                         CardMedia(
                             media = it,
                             style = style,
                             uriHandler = uriHandler,
-                            titleConfig = titleConfig
+                            titleConfig = titleConfig,
+                            modifier = Modifier.aspectRatio(1.323077f)
                         )
                     }
                 }

@@ -92,12 +92,12 @@ import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
 import talrano.composeapp.generated.resources.text_empty
 import talrano.composeapp.generated.resources.text_episodes
-import talrano.composeapp.generated.resources.text_login
 import talrano.composeapp.generated.resources.text_login_to_modify_lists
 import talrano.composeapp.generated.resources.text_profile_closed
 import talrano.composeapp.generated.resources.text_rate_chapters
 import talrano.composeapp.generated.resources.text_rereading_format
 import talrano.composeapp.generated.resources.text_rewatches_format
+import talrano.composeapp.generated.resources.text_to_profile
 
 /**
  * Rates screen with one pager page per watch status. The top level branches on the response:
@@ -372,7 +372,7 @@ private fun UnloggedScreen(
                     onNavigate(Screen.Profile)
                 }
             ) {
-                Text(stringResource(Res.string.text_login))
+                Text(stringResource(Res.string.text_to_profile))
             }
         }
     }
