@@ -14,8 +14,6 @@ class Stubs private constructor(private val server: HttpServer, private val mirr
     val baseUrl = "http://127.0.0.1:${server.address.port}"
     /** The same site on a second port, for the mirror list. */
     val mirrorUrl = "http://127.0.0.1:${mirror.address.port}"
-    val apiUrl = "$baseUrl/api/"
-    val graphqlUrl = "$baseUrl/api/graphql"
     /** The hosts of the video sources, one setting each. */
     val kodikUrl = "$baseUrl/kodik"
     val collapsUrl = "$baseUrl/collaps"
@@ -34,9 +32,6 @@ class Stubs private constructor(private val server: HttpServer, private val mirr
         }
     }
 
-    /** Ends every issued access token, so the next call with one answers 401 and the app must refresh. */
-    fun expireTokens() = synchronized(store) { tokens.values.forEach { it.expired = true } }
-
     fun stop() {
         server.stop(0)
         mirror.stop(0)
@@ -48,7 +43,7 @@ class Stubs private constructor(private val server: HttpServer, private val mirr
         routes += Route(method, Regex(path), handler)
     }
 
-    internal class Token(val userId: Long, val realm: String, var expired: Boolean = false)
+    internal class Token(val userId: Long, val realm: String)
     internal val tokens = mutableMapOf<String, Token>()
 
     private fun handle(ex: HttpExchange) {
@@ -102,10 +97,10 @@ internal class Call(private val ex: HttpExchange, val stubs: Stubs) {
 
     fun header(name: String): String? = ex.requestHeaders.getFirst(name)
 
-    /** The user of a valid bearer token of [realm], null without a token; 401 for an unknown or expired one. */
+    /** The user of a valid bearer token of [realm], null without a token; 401 for an unknown one. */
     fun user(realm: String = "api"): User? {
         val token = header("Authorization")?.removePrefix("Bearer")?.trim()?.ifEmpty { null } ?: return null
-        val t = stubs.tokens[token]?.takeIf { !it.expired && it.realm == realm } ?: throw Http(401, mapOf("error" to "invalid_token"))
+        val t = stubs.tokens[token]?.takeIf { it.realm == realm } ?: throw Http(401, mapOf("error" to "invalid_token"))
         return stubs.store.user(t.userId)
     }
 
