@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
@@ -131,8 +132,12 @@ fun UserScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
             isSending = state.isSendingComment,
             onDismiss = { viewModel.onEvent(ContentDetailEvent.ToggleDialog(null)) },
             onNavigate = onNavigate,
-            onCreate = { body, flag -> viewModel.onEvent(ContentDetailEvent.CreateComment(body, flag)) },
-            onUpdate = { id, body, flag -> viewModel.onEvent(ContentDetailEvent.UpdateComment(id, body, flag)) },
+            onCreate = { body, flag ->
+                viewModel.onEvent(ContentDetailEvent.CreateComment(body, flag))
+            },
+            onUpdate = { id, body, flag ->
+                viewModel.onEvent(ContentDetailEvent.UpdateComment(id, body, flag))
+            },
             onDelete = { id -> viewModel.onEvent(ContentDetailEvent.DeleteComment(id)) }
         )
     }
@@ -157,46 +162,116 @@ fun UserView(
 ) {
     val toast = rememberToastState()
     var confirmFriend by remember { mutableStateOf(false) }
-    if (mail != null) LaunchedEffect(mail) { mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)::invoke) }
+    if (mail != null) {
+        LaunchedEffect(mail) {
+            mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)::invoke)
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(user.name, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                title = {
+                    Text(
+                        text = user.name,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                },
                 navigationIcon = { onBack?.let { NavigationIcon(it) } },
                 actions = {
                     if (mail != null) {
                         val unread by mail.unreadMessages.collectAsStateWithLifecycle()
-                        IconButton({ mail.loadData(); onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)) }, Modifier.label(Res.string.text_mail)) {
-                            BadgedBox({ if (unread > 0) Badge { Text("$unread") } }, content = ComposableSingletonsUserScreenKt.mailBadgeIcon)
+                        IconButton(
+                            onClick = {
+                                mail.loadData()
+                                onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll))
+                            },
+                            modifier = Modifier.label(Res.string.text_mail)
+                        ) {
+                            BadgedBox(
+                                badge = { if (unread > 0) Badge { Text("$unread") } },
+                                content = ComposableSingletonsUserScreenKt.mailBadgeIcon
+                            )
                         }
                     }
-                    if (user.showComments) IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }) {
-                        VectorIcon(Icons.comments, contentDescription = stringResource(Res.string.text_comments))
+                    if (user.showComments) {
+                        IconButton(
+                            onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) }
+                        ) {
+                            VectorIcon(
+                                imageVector = Icons.comments,
+                                contentDescription = stringResource(Res.string.text_comments)
+                            )
+                        }
                     }
                     if (onLogoutClick != null) {
-                        IconButton({ onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.Settings)) }, Modifier.label(Res.string.text_settings), content = ComposableSingletonsUserScreenKt.settingsIcon)
-                        IconButton(onLogoutClick, content = ComposableSingletonsUserScreenKt.exitAppIcon)
+                        IconButton(
+                            onClick = {
+                                onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.Settings))
+                            },
+                            modifier = Modifier.label(Res.string.text_settings),
+                            content = ComposableSingletonsUserScreenKt.settingsIcon
+                        )
+                        IconButton(
+                            onClick = onLogoutClick,
+                            content = ComposableSingletonsUserScreenKt.exitAppIcon
+                        )
                     }
                 }
             )
         }
     ) { values ->
-        LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = values
+        ) {
             item {
-                Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    CircleContentImage(user.avatar, Modifier.size(96.dp))
-                    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text(user.commonInfo, style = MaterialTheme.typography.bodyMedium)
-                        Text(user.lastOnline, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        if (onFriendClick != null) FilledTonalButton({ confirmFriend = true }) {
-                            Text(stringResource(if (user.inFriends) Res.string.text_remove_friend else Res.string.text_add_friend))
+                Row(
+                    modifier = Modifier.padding(16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    CircleContentImage(
+                        image = user.avatar,
+                        modifier = Modifier.size(96.dp)
+                    )
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(4.dp)
+                    ) {
+                        Text(
+                            text = user.commonInfo,
+                            style = MaterialTheme.typography.bodyMedium
+                        )
+                        Text(
+                            text = user.lastOnline,
+                            style = MaterialTheme.typography.bodySmall,
+                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                        )
+                        if (onFriendClick != null) {
+                            FilledTonalButton(
+                                onClick = { confirmFriend = true }
+                            ) {
+                                Text(
+                                    text = stringResource(
+                                        if (user.inFriends) Res.string.text_remove_friend
+                                        else Res.string.text_add_friend
+                                    )
+                                )
+                            }
                         }
                     }
                 }
             }
             item {
-                MenuItems(BaseDialogState.User.Menu.entries, UserScreenUserViewClosure3x1x1x2x1) { onEvent(ContentDetailEvent.ToggleDialog(it)) }
-                listOf(LinkedType.ANIME to Res.string.text_anime_list, LinkedType.MANGA to Res.string.text_manga_list).forEach { (type, title) ->
+                MenuItems(
+                    items = BaseDialogState.User.Menu.entries,
+                    label = UserScreenUserViewClosure3x1x1x2x1,
+                    onClick = { onEvent(ContentDetailEvent.ToggleDialog(it)) }
+                )
+                listOf(
+                    LinkedType.ANIME to Res.string.text_anime_list,
+                    LinkedType.MANGA to Res.string.text_manga_list
+                ).forEach { (type, title) ->
                     ListItem(
                         headlineContent = { Text(stringResource(title)) },
                         modifier = Modifier.clickable { onNavigate(Screen.UserRates(user.id, type)) }
@@ -204,39 +279,77 @@ fun UserView(
                 }
             }
             if (user.about.isNotEmpty()) {
-                item { ParagraphTitle(stringResource(Res.string.text_about_me), Modifier.padding(16.dp)) }
-                item { Box(Modifier.padding(horizontal = 16.dp)) { HtmlContent(user.about) } }
+                item {
+                    ParagraphTitle(
+                        text = stringResource(Res.string.text_about_me),
+                        modifier = Modifier.padding(16.dp)
+                    )
+                }
+                item {
+                    Box(Modifier.padding(horizontal = 16.dp)) {
+                        HtmlContent(user.about)
+                    }
+                }
             }
             if (user.showStatistics) {
-                item { ParagraphTitle(stringResource(Res.string.text_statistics), Modifier.padding(16.dp)) }
+                item {
+                    ParagraphTitle(
+                        text = stringResource(Res.string.text_statistics),
+                        modifier = Modifier.padding(16.dp)
+                    )
+                }
                 item { StatisticsSection(Res.string.text_anime_list, user.statistics.first) }
                 item { StatisticsSection(Res.string.text_manga_list, user.statistics.second) }
             }
         }
     }
-    if (confirmFriend && onFriendClick != null) AlertDialog(
-        onDismissRequest = { confirmFriend = false },
-        confirmButton = { TextButton({ confirmFriend = false; onFriendClick() }, content = ComposableSingletonsUserScreenKt.confirmText) },
-        dismissButton = { TextButton({ confirmFriend = false }, content = ComposableSingletonsUserScreenKt.dismissText) },
-        title = ComposableSingletonsUserScreenKt.payAttentionTitle,
-        text = { Text(stringResource(if (user.inFriends) Res.string.text_confirm_remove_friend else Res.string.text_confirm_add_friend)) }
-    )
+    if (confirmFriend && onFriendClick != null) {
+        ConfirmDialog(
+            onDismiss = { confirmFriend = false },
+            onConfirm = onFriendClick,
+            confirmText = ComposableSingletonsUserScreenKt.confirmText,
+            dismissText = ComposableSingletonsUserScreenKt.dismissText,
+            title = ComposableSingletonsUserScreenKt.payAttentionTitle
+        ) {
+            Text(
+                text = stringResource(
+                    if (user.inFriends) Res.string.text_confirm_remove_friend
+                    else Res.string.text_confirm_add_friend
+                )
+            )
+        }
+    }
     UserDialog(user, state, onEvent, onNavigate)
     if (mail != null) DialogMail(state, mail, onEvent, onNavigate)
 }
 
 @Composable
 private fun StatisticsSection(title: StringResource, statistics: Statistics) = Column(
-    Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+    modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
     verticalArrangement = Arrangement.spacedBy(4.dp)
 ) {
-    Text(stringResource(title), style = MaterialTheme.typography.titleMedium)
+    Text(
+        text = stringResource(title),
+        style = MaterialTheme.typography.titleMedium
+    )
     statistics.items.forEach { item ->
         Row(Modifier.fillMaxWidth()) {
-            Text(item.name.asComposableString(), Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
-            Text("${item.value}", style = MaterialTheme.typography.bodyMedium)
+            Text(
+                text = item.name.asComposableString(),
+                modifier = Modifier.weight(1f),
+                style = MaterialTheme.typography.bodyMedium
+            )
+            Text(
+                text = "${item.value}",
+                style = MaterialTheme.typography.bodyMedium
+            )
         }
-        LinearProgressIndicator({ if (statistics.total > 0) item.value.toFloat() / statistics.total else 0f }, Modifier.fillMaxWidth())
+        LinearProgressIndicator(
+            progress = {
+                if (statistics.total > 0) item.value.toFloat() / statistics.total else 0f
+            },
+            modifier = Modifier.fillMaxWidth()
+        )
     }
 }
 
@@ -244,35 +357,89 @@ private fun StatisticsSection(title: StringResource, statistics: Statistics) = C
  * The sections of the menu, each full screen: friends, clubs, favourites and history.
  */
 @Composable
-private fun UserDialog(user: User, state: UserState, onEvent: (ContentDetailEvent) -> Unit, onNavigate: (Screen) -> Unit) {
+private fun UserDialog(
+    user: User,
+    state: UserState,
+    onEvent: (ContentDetailEvent) -> Unit,
+    onNavigate: (Screen) -> Unit
+) {
     val menu = state.dialogState as? BaseDialogState.User.Menu
     val friends = user.friends.collectAsLazyPagingItems()
     val history = user.history.collectAsLazyPagingItems()
-    AnimatedDialogScreen(menu != null, menu?.let { stringResource(it.title) }.orEmpty(), { onEvent(ContentDetailEvent.ToggleDialog(null)) }) { values ->
+    AnimatedDialogScreen(
+        isVisible = menu != null,
+        title = menu?.let { stringResource(it.title) }.orEmpty(),
+        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
+    ) { values ->
         when (menu) {
-            BaseDialogState.User.Menu.FAVOURITES -> Content(user.favourites, Modifier.padding(values), onNavigate)
-            BaseDialogState.User.Menu.CLUBS -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
-                items(user.clubs, UserScreenUserViewClosure13) { ListContentItem(it.title, it.poster, null) { onNavigate(Screen.Club(it.id.toLong())) } }
+            BaseDialogState.User.Menu.FAVOURITES -> {
+                Content(user.favourites, Modifier.padding(values), onNavigate)
             }
-            BaseDialogState.User.Menu.FRIENDS -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
-                items(friends.itemCount, friends.itemKey(UserScreenUserViewClosure12)) { index ->
-                    friends[index]?.let { ListContentItem(it.title, it.poster, null) { onNavigate(Screen.User(it.id.toLong())) } }
+
+            BaseDialogState.User.Menu.CLUBS -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = values
+            ) {
+                items(user.clubs, UserScreenUserViewClosure13) {
+                    ListContentItem(it.title, it.poster, null) {
+                        onNavigate(Screen.Club(it.id.toLong()))
+                    }
                 }
-                if (friends.loadState.append is LoadState.Error) item { ErrorScreen(friends::retry) }
             }
-            BaseDialogState.User.Menu.HISTORY -> LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
+
+            BaseDialogState.User.Menu.FRIENDS -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = values
+            ) {
+                items(friends.itemCount, friends.itemKey(UserScreenUserViewClosure12)) { index ->
+                    friends[index]?.let {
+                        ListContentItem(it.title, it.poster, null) {
+                            onNavigate(Screen.User(it.id.toLong()))
+                        }
+                    }
+                }
+                if (friends.loadState.append is LoadState.Error) {
+                    item { ErrorScreen(friends::retry) }
+                }
+            }
+
+            BaseDialogState.User.Menu.HISTORY -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = values
+            ) {
                 items(history.itemCount, history.itemKey(UserScreenUserViewClosure14)) { index ->
                     val item = history[index] ?: return@items
                     ListItem(
-                        headlineContent = { Text(item.targetTitle, maxLines = 2, overflow = TextOverflow.Ellipsis) },
-                        modifier = Modifier.clickable(item.targetId != null) { onNavigate(item.kind.linkedType.navigateTo(item.targetId!!)) },
+                        headlineContent = {
+                            Text(
+                                text = item.targetTitle,
+                                maxLines = 2,
+                                overflow = TextOverflow.Ellipsis
+                            )
+                        },
+                        modifier = Modifier.clickable(item.targetId != null) {
+                            onNavigate(item.kind.linkedType.navigateTo(item.targetId!!))
+                        },
                         supportingContent = { Text(item.description) },
-                        leadingContent = { CircleContentImage(item.targetImage, Modifier.size(56.dp)) },
-                        trailingContent = { Text(item.createdAt, style = MaterialTheme.typography.labelSmall) }
+                        leadingContent = {
+                            CircleContentImage(
+                                image = item.targetImage,
+                                modifier = Modifier.size(56.dp)
+                            )
+                        },
+                        trailingContent = {
+                            Text(
+                                text = item.createdAt,
+                                style = MaterialTheme.typography.labelSmall
+                            )
+                        }
                     )
                 }
-                if (history.loadState.append is LoadState.Error) item { ErrorScreen(history::retry) }
+                if (history.loadState.append is LoadState.Error) {
+                    item { ErrorScreen(history::retry) }
+                }
             }
+
             null -> Unit
         }
     }
@@ -282,23 +449,37 @@ private fun UserDialog(user: User, state: UserState, onEvent: (ContentDetailEven
  * The favourites, one page a section.
  */
 @Composable
-private fun Content(favourites: Map<FavouriteItem, List<BasicContent>>, modifier: Modifier, onNavigate: (Screen) -> Unit) = Column(modifier) {
+private fun Content(
+    favourites: Map<FavouriteItem, List<BasicContent>>,
+    modifier: Modifier,
+    onNavigate: (Screen) -> Unit
+) = Column(modifier) {
     val entries = FavouriteItem.entries
     val pagerState = rememberPagerState(pageCount = UserScreenContentPagerStateClosure1x1(entries))
     val scope = rememberCoroutineScope()
-    PrimaryScrollableTabRow(pagerState.currentPage, edgePadding = 8.dp) {
+    PrimaryScrollableTabRow(
+        selectedTabIndex = pagerState.currentPage,
+        edgePadding = 8.dp
+    ) {
         entries.forEachIndexed { index, item ->
             Tab(
                 selected = pagerState.targetPage == index,
-                onClick = { scope.launch(block = UserScreenContentClosure1x1x1x1x1x1x1(pagerState, index)) },
+                onClick = {
+                    scope.launch(block = UserScreenContentClosure1x1x1x1x1x1x1(pagerState, index))
+                },
                 text = { Text(stringResource(item.title)) }
             )
         }
     }
-    HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.weight(1f)
+    ) { page ->
         val item = entries[page]
         LazyColumn(Modifier.fillMaxSize()) {
-            items(favourites[item].orEmpty(), UserScreenContentClosure1x1x2x1) { ListContentItem(it.title, it.poster, null) { onNavigate(item.navigateTo(it.id)) } }
+            items(favourites[item].orEmpty(), UserScreenContentClosure1x1x2x1) {
+                ListContentItem(it.title, it.poster, null) { onNavigate(item.navigateTo(it.id)) }
+            }
         }
     }
 }
@@ -324,7 +505,12 @@ private fun FavouriteItem.navigateTo(id: String) = when (this) {
  * open conversation over them.
  */
 @Composable
-private fun DialogMail(state: UserState, mail: UserViewModel.MailManager, onEvent: (ContentDetailEvent) -> Unit, onNavigate: (Screen) -> Unit) {
+private fun DialogMail(
+    state: UserState,
+    mail: UserViewModel.MailManager,
+    onEvent: (ContentDetailEvent) -> Unit,
+    onNavigate: (Screen) -> Unit
+) {
     val mailState by mail.state.collectAsStateWithLifecycle()
     val dialogs by mail.dialogs.collectAsStateWithLifecycle()
     val news = mail.news.collectAsLazyPagingItems()
@@ -335,39 +521,81 @@ private fun DialogMail(state: UserState, mail: UserViewModel.MailManager, onEven
     val scope = rememberCoroutineScope()
     LaunchedEffect(pagerState.currentPage) { mail.setMessageType(types[pagerState.currentPage]) }
     AnimatedDialogScreen(
-        isVisible = state.dialogState == BaseDialogState.User.DialogAll || state.dialogState == BaseDialogState.User.Dialog,
+        isVisible = state.dialogState == BaseDialogState.User.DialogAll ||
+            state.dialogState == BaseDialogState.User.Dialog,
         title = stringResource(Res.string.text_mail),
         onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(null)) }
     ) { values ->
         Column(Modifier.padding(values)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PrimaryScrollableTabRow(pagerState.currentPage, Modifier.weight(1f), edgePadding = 8.dp) {
+                PrimaryScrollableTabRow(
+                    selectedTabIndex = pagerState.currentPage,
+                    modifier = Modifier.weight(1f),
+                    edgePadding = 8.dp
+                ) {
                     types.forEachIndexed { index, type ->
-                        Tab(pagerState.targetPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(stringResource(type.title)) })
+                        Tab(
+                            selected = pagerState.targetPage == index,
+                            onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                            text = { Text(stringResource(type.title)) }
+                        )
                     }
                 }
-                if (mailState.messageType != MessageType.PRIVATE) IconButton(
-                    { mail.markAllRead((if (mailState.messageType == MessageType.NEWS) news else notifications).itemSnapshotList.items) },
-                    content = ComposableSingletonsUserScreenKt.checkIcon
-                )
-                if (mailState.messageType == MessageType.NOTIFICATIONS) IconButton({ confirmDelete = true }, Modifier.label(Res.string.text_delete), content = ComposableSingletonsUserScreenKt.trashIcon)
+                if (mailState.messageType != MessageType.PRIVATE) {
+                    IconButton(
+                        onClick = {
+                            val list = if (mailState.messageType == MessageType.NEWS) news else notifications
+                            mail.markAllRead(list.itemSnapshotList.items)
+                        },
+                        content = ComposableSingletonsUserScreenKt.checkIcon
+                    )
+                }
+                if (mailState.messageType == MessageType.NOTIFICATIONS) {
+                    IconButton(
+                        onClick = { confirmDelete = true },
+                        modifier = Modifier.label(Res.string.text_delete),
+                        content = ComposableSingletonsUserScreenKt.trashIcon
+                    )
+                }
             }
-            HorizontalPager(pagerState, Modifier.weight(1f)) { page ->
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier.weight(1f)
+            ) { page ->
                 when (types[page]) {
-                    MessageType.PRIVATE -> DialogList(dialogs, UserScreenDialogMailClosure3x1x2x2x1(mail), UserScreenDialogMailClosure3x1x2x1x1(mail))
-                    MessageType.NEWS -> Messages(news, onNavigate, UserScreenDialogMailClosure3x1x2x3x1(mail), UserScreenDialogMailClosure3x1x2x4x1(mail))
-                    MessageType.NOTIFICATIONS -> Notifications(notifications, UserScreenDialogMailClosure3x1x2x5x1(mail), UserScreenDialogMailClosure3x1x2x6x1(mail), onNavigate)
+                    MessageType.PRIVATE -> DialogList(
+                        dialogs = dialogs,
+                        getDialog = UserScreenDialogMailClosure3x1x2x2x1(mail),
+                        loadData = UserScreenDialogMailClosure3x1x2x1x1(mail)
+                    )
+
+                    MessageType.NEWS -> Messages(
+                        list = news,
+                        onNavigate = onNavigate,
+                        onMarkRead = UserScreenDialogMailClosure3x1x2x3x1(mail),
+                        onDelete = UserScreenDialogMailClosure3x1x2x4x1(mail)
+                    )
+
+                    MessageType.NOTIFICATIONS -> Notifications(
+                        list = notifications,
+                        onMarkRead = UserScreenDialogMailClosure3x1x2x5x1(mail),
+                        onDelete = UserScreenDialogMailClosure3x1x2x6x1(mail),
+                        onNavigate = onNavigate
+                    )
                 }
             }
         }
     }
-    if (confirmDelete) AlertDialog(
-        onDismissRequest = { confirmDelete = false },
-        confirmButton = { TextButton({ confirmDelete = false; mail.deleteAll() }, content = ComposableSingletonsUserScreenKt.clearNotificationsConfirmText) },
-        dismissButton = { TextButton({ confirmDelete = false }, content = ComposableSingletonsUserScreenKt.clearNotificationsDismissText) },
-        title = ComposableSingletonsUserScreenKt.payAttentionTitle,
-        text = ComposableSingletonsUserScreenKt.deleteAllNotificationsText
-    )
+    if (confirmDelete) {
+        ConfirmDialog(
+            onDismiss = { confirmDelete = false },
+            onConfirm = mail::deleteAll,
+            confirmText = ComposableSingletonsUserScreenKt.clearNotificationsConfirmText,
+            dismissText = ComposableSingletonsUserScreenKt.clearNotificationsDismissText,
+            title = ComposableSingletonsUserScreenKt.payAttentionTitle,
+            text = ComposableSingletonsUserScreenKt.deleteAllNotificationsText
+        )
+    }
     ConversationDialog(state, mail, onEvent)
 }
 
@@ -376,7 +604,11 @@ private fun DialogMail(state: UserState, mail: UserViewModel.MailManager, onEven
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager, onEvent: (ContentDetailEvent) -> Unit) {
+private fun ConversationDialog(
+    state: UserState,
+    mail: UserViewModel.MailManager,
+    onEvent: (ContentDetailEvent) -> Unit
+) {
     val messages = mail.oldMessages.collectAsLazyPagingItems()
     val newMessages by mail.newMessages.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
@@ -386,50 +618,135 @@ private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager
     AnimatedDialogScreen(
         isVisible = state.dialogState == BaseDialogState.User.Dialog,
         title = stringResource(Res.string.text_dialogs),
-        onDismiss = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll)); mail.loadData() }
+        onDismiss = {
+            onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.User.DialogAll))
+            mail.loadData()
+        }
     ) { values ->
-        Column(Modifier.fillMaxSize().padding(values).imePadding()) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                IconButton({ confirmDelete = true }, Modifier.label(Res.string.text_delete), content = ComposableSingletonsUserScreenKt.deleteIcon)
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(values)
+                .imePadding()
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End
+            ) {
+                IconButton(
+                    onClick = { confirmDelete = true },
+                    modifier = Modifier.label(Res.string.text_delete),
+                    content = ComposableSingletonsUserScreenKt.deleteIcon
+                )
             }
             Box(Modifier.weight(1f)) {
-                if (messages.loadState.refresh is LoadState.Error) ErrorScreen(UserScreenUserDialogClosure3x2x1x1x1(messages))
-                else LazyColumn(Modifier.fillMaxSize(), listState, reverseLayout = true, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(
-                        newMessages.size,
-                        UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x2(UserScreenUserDialogClosure3x2x1x2x1x1, newMessages),
-                        UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x3(UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x1, newMessages)
-                    ) { UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(newMessages)(this, it) }
-                    items(messages.itemCount, messages.itemKey(UserScreenUserDialogClosure3x2x1x2x1x3)) { index ->
-                        messages[index]?.let { MessageBubble(it, Modifier.animateItem()) }
-                    }
-                    when (messages.loadState.append) {
-                        is LoadState.Loading -> item(content = ComposableSingletonsUserScreenKt.loadingRow)
-                        is LoadState.Error -> item { ErrorScreen(UserScreenUserDialogClosure3x2x1x2x1x5x1x1(messages)) }
-                        else -> Unit
+                if (messages.loadState.refresh is LoadState.Error) {
+                    ErrorScreen(UserScreenUserDialogClosure3x2x1x1x1(messages))
+                } else {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        state = listState,
+                        reverseLayout = true,
+                        verticalArrangement = Arrangement.spacedBy(8.dp)
+                    ) {
+                        items(
+                            count = newMessages.size,
+                            key = UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x2(
+                                UserScreenUserDialogClosure3x2x1x2x1x1,
+                                newMessages
+                            ),
+                            contentType = UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x3(
+                                UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x1,
+                                newMessages
+                            )
+                        ) {
+                            UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(newMessages)(this, it)
+                        }
+                        items(
+                            count = messages.itemCount,
+                            key = messages.itemKey(UserScreenUserDialogClosure3x2x1x2x1x3)
+                        ) { index ->
+                            messages[index]?.let { MessageBubble(it, Modifier.animateItem()) }
+                        }
+                        when (messages.loadState.append) {
+                            is LoadState.Loading -> {
+                                item(content = ComposableSingletonsUserScreenKt.loadingRow)
+                            }
+
+                            is LoadState.Error -> item {
+                                ErrorScreen(UserScreenUserDialogClosure3x2x1x2x1x5x1x1(messages))
+                            }
+
+                            else -> Unit
+                        }
                     }
                 }
             }
-            Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                BasicTextField(textState, Modifier.weight(1f), decorator = UserScreenUserDialogClosure3x2x1x3x1(textState))
-                IconButton({
-                    val text = textState.text.toString()
-                    if (text.isNotBlank()) {
-                        mail.sendMessage(text)
-                        textState.clearText()
-                        scope.launch(block = UserScreenUserDialogClosure3x2x1x3x2x1x1(listState))
+            Row(
+                modifier = Modifier.padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                BasicTextField(
+                    state = textState,
+                    modifier = Modifier.weight(1f),
+                    decorator = UserScreenUserDialogClosure3x2x1x3x1(textState)
+                )
+                IconButton(
+                    onClick = {
+                        val text = textState.text.toString()
+                        if (text.isNotBlank()) {
+                            mail.sendMessage(text)
+                            textState.clearText()
+                            scope.launch(block = UserScreenUserDialogClosure3x2x1x3x2x1x1(listState))
+                        }
                     }
-                }) { VectorIcon(Icons.arrowForward, contentDescription = stringResource(Res.string.text_enter_message)) }
+                ) {
+                    VectorIcon(
+                        imageVector = Icons.arrowForward,
+                        contentDescription = stringResource(Res.string.text_enter_message)
+                    )
+                }
             }
         }
     }
-    if (confirmDelete) AlertDialog(
-        onDismissRequest = { confirmDelete = false },
-        confirmButton = { TextButton({ confirmDelete = false; mail.removeDialog() }, content = ComposableSingletonsUserScreenKt.dialogConfirmText) },
-        dismissButton = { TextButton({ confirmDelete = false }, content = ComposableSingletonsUserScreenKt.dialogDismissText) },
-        text = { Text(stringResource(Res.string.text_sure_to_delete_dialog)) }
-    )
+    if (confirmDelete) {
+        ConfirmDialog(
+            onDismiss = { confirmDelete = false },
+            onConfirm = mail::removeDialog,
+            confirmText = ComposableSingletonsUserScreenKt.dialogConfirmText,
+            dismissText = ComposableSingletonsUserScreenKt.dialogDismissText
+        ) {
+            Text(stringResource(Res.string.text_sure_to_delete_dialog))
+        }
+    }
 }
+
+/**
+ * A confirmation: either button closes it, and the confirm one then runs [onConfirm].
+ */
+@Composable
+private fun ConfirmDialog(
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+    confirmText: @Composable RowScope.() -> Unit,
+    dismissText: @Composable RowScope.() -> Unit,
+    title: (@Composable () -> Unit)? = null,
+    text: @Composable () -> Unit
+) = AlertDialog(
+    onDismissRequest = onDismiss,
+    confirmButton = {
+        TextButton(
+            onClick = {
+                onDismiss()
+                onConfirm()
+            },
+            content = confirmText
+        )
+    },
+    dismissButton = { TextButton(onClick = onDismiss, content = dismissText) },
+    title = title,
+    text = text
+)
 
 /**
  * One private message; the signed-in user's own are on the right. A message being sent shows a
@@ -438,9 +755,14 @@ private fun ConversationDialog(state: UserState, mail: UserViewModel.MailManager
 @Composable
 internal fun MessageBubble(message: Dialog, modifier: Modifier = Modifier) {
     val isMine = message.fromId == preferences.userId.value
-    Box(modifier.fillMaxWidth().padding(horizontal = 8.dp), contentAlignment = if (isMine) Alignment.CenterEnd else Alignment.CenterStart) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp),
+        contentAlignment = if (isMine) Alignment.CenterEnd else Alignment.CenterStart
+    ) {
         Surface(
-            Modifier.widthIn(max = 320.dp),
+            modifier = Modifier.widthIn(max = 320.dp),
             shape = MaterialTheme.shapes.large,
             color = when {
                 message.hasError -> MaterialTheme.colorScheme.errorContainer
@@ -448,11 +770,25 @@ internal fun MessageBubble(message: Dialog, modifier: Modifier = Modifier) {
                 else -> MaterialTheme.colorScheme.surfaceVariant
             }
         ) {
-            Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Column(
+                modifier = Modifier.padding(12.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp)
+            ) {
                 HtmlContent(message.lastText)
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(message.createdAt, style = MaterialTheme.typography.labelSmall)
-                    if (message.isSending) CircularProgressIndicator(Modifier.size(12.dp), strokeWidth = 2.dp)
+                Row(
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Text(
+                        text = message.createdAt,
+                        style = MaterialTheme.typography.labelSmall
+                    )
+                    if (message.isSending) {
+                        CircularProgressIndicator(
+                            modifier = Modifier.size(12.dp),
+                            strokeWidth = 2.dp
+                        )
+                    }
                 }
             }
         }
