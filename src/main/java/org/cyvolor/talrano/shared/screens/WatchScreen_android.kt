@@ -228,10 +228,13 @@ private fun Player(viewModel: WatchViewModel, state: WatchState) {
 
     DisposableEffect(controller) { onDispose { controller.release() } }
     LaunchedEffect(controller) {
+        val load = { url: String ->
+            with(viewModel.state.value) { controller.load(url, networkHeaders, subtitle, track) }
+        }
         // A new controller (the activity was recreated) picks up the stream already chosen.
-        viewModel.state.value.url?.let { controller.load(it, viewModel.state.value.networkHeaders) }
+        viewModel.state.value.url?.let(load)
         viewModel.command.collect {
-            if (it is PlayerEvent.Command.LoadQuality) controller.load(it.url, viewModel.state.value.networkHeaders)
+            if (it is PlayerEvent.Command.LoadQuality) load(it.url)
         }
     }
     BackHandler(onBack = viewModel::stopWatching)

@@ -1,5 +1,6 @@
 package org.cyvolor.talrano.shared.screens
 
+import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import android.view.ViewGroup
@@ -11,18 +12,21 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.media3.common.C
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.SilenceMediaSource
 import org.cyvolor.talrano.AppRule
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
+import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
+import org.cyvolor.talrano.shared.network.parser.VideoSourceHosts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,30 +71,88 @@ class WatchTest {
         app.settle()
     }
 
+    /** Lets a second of the device's time pass, and tells how far the player has played, in milliseconds. */
+    private fun position(): Long {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        app.settle()
+        return player().currentPosition
+    }
+
+    /** The labels of the audio or text renditions playing. */
+    private fun playing(type: Int) = player().currentTracks.groups.filter { it.type == type && it.isSelected }.map { it.getTrackFormat(0).label }
+
     @Test fun watchAnEpisode() {
         play()
         tap("Kodik")
         tap("Harbor Subs")
         tap("Episode 9")
+        assertTrue(position() > 0)
         tap("720p")
         tap("360p")
         assertEquals("${stubs.baseUrl}/media/kodik/2/2/9/360.m3u8" to mapOf("Referer" to "${stubs.kodikUrl}/"), played())
+        assertTrue(position() > 0)
         assertFalse("Catalog" in app.texts())
+        // Collaps offers no qualities: Kodik's are not kept.
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Sources")
+        tap("Collaps")
+        tap("Lantern Dub")
+        tap("Episode 1")
+        assertFalse("720p" in app.texts())
     }
 
-    /** Collaps has no quality list; an AnimeLib episode plays once its teams are loaded. */
-    @Test fun collapsAndAnimeLib() {
+    /** CVH plays its HLS stream first, and a file of the chosen quality. */
+    @Test fun cvh() {
+        play()
+        tap("VideoHub")
+        tap("Echo Voice")
+        tap("Episode 1")
+        assertEquals("${stubs.baseUrl}/media/cvh/2/3/1/720.m3u8", played().first)
+        assertTrue(position() > 0)
+        tap("720p")
+        tap("480p")
+        assertEquals("${stubs.baseUrl}/media/cvh/2/3/1/480.wav", played().first)
+        assertTrue(position() > 0)
+    }
+
+    /** Every Collaps voice plays the episode's one stream, each its own audio rendition. */
+    @Test fun collapsVoices() {
         play()
         tap("Collaps")
         tap("Lantern Dub")
         tap("Episode 1")
-        assertEquals("${stubs.baseUrl}/media/collaps/2/1/1/720.m3u8" to mapOf("Referer" to "${stubs.collapsUrl}/"), played())
+        assertEquals(listOf("Lantern Dub"), playing(C.TRACK_TYPE_AUDIO))
+        assertTrue(position() > 0)
         app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
-        tap("Sources")
+        tap("Dubbing")
+        tap("Echo Voice")
+        tap("Episode 2")
+        assertEquals("${stubs.baseUrl}/media/collaps/2/2/master.m3u8", played().first)
+        assertEquals(listOf("Echo Voice"), playing(C.TRACK_TYPE_AUDIO))
+    }
+
+    /** AnimeLib plays once a team is loaded; after back another team plays at once, with its subtitles. */
+    @Test fun animeLibSubtitles() {
+        play()
         tap("AnimeLib")
-        tap("Harbor Subs")
+        tap("Lantern Dub")
         tap("Episode 5")
-        assertEquals("${stubs.baseUrl}/media/animelib/2/2/5/1080.m3u8" to mapOf("Referer" to "${stubs.animeLibUrl}/"), played())
+        assertEquals("${stubs.baseUrl}/media/animelib/2/1/5/1080.m3u8" to mapOf("Referer" to "${stubs.animeLibUrl}/"), played())
+        assertTrue(position() > 0)
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Dubbing")
+        tap("Harbor Subs")
+        position()
+        assertEquals("${stubs.baseUrl}/media/animelib/2/2/5/1080.m3u8", played().first)
+        assertEquals(listOf("Hello"), player().currentCues.cues.map { it.text.toString() })
+    }
+
+    /** A source that does not answer is left out; the others stay listed. */
+    @Test fun oneSourceDown() {
+        VideoSourceHosts.collaps = "http://127.0.0.1:1"
+        play()
+        app.await("Kodik")
+        assertEquals(listOf("Kodik", "VideoHub", "AnimeLib"), listOf("Collaps", "Kodik", "VideoHub", "AnimeLib").filter { it in app.texts() })
     }
 
     /** Signed in with auto-add on, an episode played to its end adds one to the rate of the title. */
@@ -106,13 +168,7 @@ class WatchTest {
         tap("Kodik")
         tap("Harbor Subs")
         tap("Episode 9")
-        // The stand-in's stream is not decoded here: an empty one in its place ends at once.
-        val player = player() as ExoPlayer
-        app.compose.runOnUiThread {
-            player.setMediaSource(SilenceMediaSource(0))
-            player.prepare()
-        }
-        repeat(20) { if (rate.episodes == episodes) app.settle() }
+        repeat(10) { if (rate.episodes == episodes) position() }
         assertEquals(episodes + 1, rate.episodes)
         // The stand-in's store is shared by the run's tests.
         rate.episodes = episodes
@@ -131,6 +187,7 @@ class WatchTest {
         page.instanceFollowRedirects = false
         app.deliver(page.getHeaderField("Location"))
         app.compose.waitUntil(10_000) { login !in app.texts() }
+        assertEquals(AnimeLibAuth.token, preferences.animeLibToken.value)
         assertNotNull(AnimeLibAuth.token)
         // The row's exit icon, the lowest action without a label.
         val exit = app.compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }

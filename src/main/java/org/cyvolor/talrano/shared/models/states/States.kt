@@ -70,7 +70,8 @@ data class NewRateState(
 )
 
 /**
- * The player: the chosen episode's stream and the choices around it.
+ * The player: the chosen episode's stream and the choices around it; [subtitle] is the voice's subtitle
+ * file, [track] the voice's name, which names its rendition in a stream that carries several.
  */
 data class WatchState(
     val isLoadingVoices: Boolean = false,
@@ -79,4 +80,6 @@ data class WatchState(
     val url: String? = null,
     val networkHeaders: Map<String, String> = emptyMap(),
     val qualityList: List<Int> = emptyList(),
+    val subtitle: String? = null,
+    val track: String? = null,
 )

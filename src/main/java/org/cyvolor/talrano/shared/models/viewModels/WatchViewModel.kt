@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import org.cyvolor.talrano.generated.common.AnimeMainQuery
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.events.PlayerEvent
@@ -67,7 +67,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
                 // other sources.
                 val kodikResult = KodikParser.getInstance().searchById(contentId)
                 val first = kodikResult.firstOrNull()
-                val sources = coroutineScope(
+                val sources = supervisorScope(
                     block = WatchViewModelLoadDataSourcesClosure2x1(
                         imdbId = first?.imdbId.orEmpty(),
                         collaps = CollapsParser.getInstance(),
@@ -86,9 +86,14 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
         }
     }
 
+    /**
+     * The new voice's stream brings its own qualities; its name picks its rendition where the stream
+     * carries several voices.
+     */
     fun selectVoice(source: VideoSourceData, voice: VideoVoice) {
         selectedSource = source
         selectedVoice = voice
+        _state.update { it.copy(qualityList = emptyList(), track = voice.title) }
     }
 
     /**
@@ -127,7 +132,6 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
     }
 
     fun stopWatching() {
-        selectedEpisode = null
         _state.update { it.copy(isLoadingQuality = false, url = null) }
     }
 }

@@ -49,6 +49,7 @@ internal class WatchViewModelChangeQualityClosure3(
                     isLoadingQuality = false,
                     url = playlistLink.url,
                     networkHeaders = playlistLink.headers,
+                    subtitle = playlistLink.subtitle,
                     qualityList = playlistLink.qualityList.ifEmpty { it.qualityList }
                         .sortedDescending(),
                 )

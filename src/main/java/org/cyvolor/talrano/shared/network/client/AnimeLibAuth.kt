@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.URLBuilder
 import io.ktor.http.parameters
+import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.Token
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.utils.basicJson
@@ -16,10 +17,17 @@ import org.cyvolor.talrano.shared.utils.basicJson
  * The AnimeLib session, kept apart from the catalogue site's. Its parser's client sends [token].
  */
 object AnimeLibAuth {
+    private var saved by mutableStateOf(preferences.animeLibToken.value)
+
     /**
-     * Null when signed out of AnimeLib; screens showing it follow its changes.
+     * Null when signed out of AnimeLib; kept in the settings, and screens showing it follow its changes.
      */
-    var token: Token? by mutableStateOf(null)
+    var token: Token?
+        get() = saved
+        set(value) {
+            saved = value
+            preferences.animeLibToken.value = value
+        }
 
     /**
      * Where AnimeLib's sign-in page returns with a code, apart from the catalogue site's redirect URI.

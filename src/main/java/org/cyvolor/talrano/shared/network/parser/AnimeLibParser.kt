@@ -53,13 +53,15 @@ class AnimeLibParser private constructor() : BaseParser(
 
     /**
      * [link] is "episode id,team id": the team's video of that episode, in [quality] or else the
-     * highest one.
+     * highest one, with the team's first subtitle file.
      */
     override suspend fun getPlaylistLink(link: String, quality: Int): PlaylistLink {
         val (episode, team) = link.split(',')
-        val qualities = getEpisodeDetails(episode).players.first { it.team.id == team.toLong() && it.video != null }.video!!.quality
+        val player = getEpisodeDetails(episode).players.first { it.team.id == team.toLong() && it.video != null }
+        val qualities = player.video!!.quality
             .sortedWith(AnimeLibParserGetPlaylistLinkInlinedSortedByDescendingClosure())
-        return PlaylistLink((qualities.find { it.quality == quality } ?: qualities.first()).href, headers, qualities.map { it.quality })
+        val url = (qualities.find { it.quality == quality } ?: qualities.first()).href
+        return PlaylistLink(url, headers, qualities.map { it.quality }, player.subtitles.firstOrNull()?.src)
     }
 
     companion object {

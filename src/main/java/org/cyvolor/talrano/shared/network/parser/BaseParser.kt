@@ -9,12 +9,14 @@ import org.cyvolor.talrano.shared.utils.basicJson
 
 /**
  * The stream of one episode in one voice: its [url], the [headers] the player sends with media
- * requests, and the qualities the source offers (empty when it offers no choice).
+ * requests, the qualities the source offers (empty when it offers no choice), and the voice's
+ * subtitle file, if it has one.
  */
 data class PlaylistLink(
     val url: String,
     val headers: Map<String, String>,
     val qualityList: List<Int>,
+    val subtitle: String? = null,
 )
 
 /**

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.drawable.Icon
+import android.net.Uri
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.SystemClock
@@ -27,14 +28,16 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.core.content.ContextCompat
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import io.github.dradavo.ass.media.AssHandler
 import kotlinx.coroutines.delay
 import org.cyvolor.talrano.shared.R
@@ -129,14 +132,21 @@ class VideoPlayerController(private val activity: ComponentActivity) {
     }
 
     /**
-     * Plays [url] from the start; [headers] go with every request of the stream and travel with the
-     * media item as its tag. The stream is read as one file: Maven Central serves no HLS module of
-     * media3.
+     * Plays [url] from the start, an `.m3u8` link as HLS and any other as one file; [headers] go with every
+     * request of the stream and travel with the media item as its tag. [subtitle] is an ASS file shown over
+     * the picture; [track] names the stream's audio or text rendition to play (a voice or subtitles).
      */
-    fun load(url: String, headers: Map<String, String>) {
-        val item = MediaItem.Builder().setUri(url).setTag(headers).build()
+    fun load(url: String, headers: Map<String, String>, subtitle: String?, track: String?) {
+        val subtitles = listOfNotNull(subtitle?.let {
+            MediaItem.SubtitleConfiguration.Builder(Uri.parse(it)).setMimeType(MimeTypes.TEXT_SSA)
+                .setSelectionFlags(C.SELECTION_FLAG_DEFAULT).build()
+        })
+        val item = MediaItem.Builder().setUri(url).setTag(headers).setSubtitleConfigurations(subtitles).build()
         val dataSource = DefaultHttpDataSource.Factory().setDefaultRequestProperties(headers)
-        player.setMediaSource(ProgressiveMediaSource.Factory(dataSource).createMediaSource(item))
+        val labels = listOfNotNull(track).toTypedArray()
+        player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+            .setPreferredAudioLabels(*labels).setPreferredTextLabels(*labels).build()
+        player.setMediaSource(DefaultMediaSourceFactory(dataSource).createMediaSource(item))
         player.prepare()
         player.play()
     }

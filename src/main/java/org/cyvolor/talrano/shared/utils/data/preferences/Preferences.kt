@@ -124,6 +124,11 @@ class Preferences(private val store: IPreferences) {
     }
 
     /**
+     * The AnimeLib session's token, null when signed out of AnimeLib.
+     */
+    val animeLibToken = jsonPreference<Token?>(ANIMELIB_TOKEN, null)
+
+    /**
      * Turning it off forgets the stored order.
      */
     fun toggleRememberLastCatalogOrder(value: Boolean) {
@@ -185,6 +190,7 @@ class Preferences(private val store: IPreferences) {
         const val YGGDRASIL_PEERS = "yggdrasil_peers"
         const val USER_ID = "user_id"
         const val TOKEN = "token"
+        const val ANIMELIB_TOKEN = "animelib_token"
     }
 }
 
