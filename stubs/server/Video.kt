@@ -8,7 +8,7 @@
 //  Collaps GET /collaps/imdb/<imdb id> -> {id,name,seasons:[{season,episodes:[{episode,name,hls,audio:{names,order},cc:[{url,name}]}]}]}
 //  CVH     GET /cvh/playlist?id=<catalogue id> -> {items:[{id,season,episode,voiceStudio,voiceType}]};
 //          GET /cvh/video/<id> -> {sources:{hlsUrl,mpegLowUrl,mpegMediumUrl,mpegHighUrl,mpegFullHdUrl}}
-//  AnimeLib GET /animelib/anime?q= -> {data:[item]}; /animelib/anime/<id> -> {data:item};
+//  AnimeLib GET /animelib/anime?q= -> {data:[item]};
 //          /animelib/episodes?anime_id= -> {data:[episode]}; /animelib/episodes/<id> -> {data:{id,players:[...]}};
 //          sign-in /animelib/auth/oauth/{authorize,token}, /animelib/auth/me
 package stubs
@@ -163,7 +163,6 @@ internal fun Stubs.video(s: Store) {
         val q = query["q"].orEmpty()
         mapOf("data" to s.titles.filter { !it.manga && it.aired > 0 && q.isNotBlank() && (it.name.contains(q, true) || it.russian.contains(q, true)) }.map(::item))
     }
-    route("GET", "/animelib/anime/(\\d+)") { m -> mapOf("data" to item(libTitle(m.groupValues[1]))) }
     route("GET", "/animelib/episodes") {
         val t = libTitle(query["anime_id"])
         mapOf("data" to (1..t.aired).map { ep -> mapOf("id" to t.id * 1000 + ep, "name" to "Episode $ep", "number" to "$ep", "season" to "${s.seasonOf(t)}", "item_number" to ep) })

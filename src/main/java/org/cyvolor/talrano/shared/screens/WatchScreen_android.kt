@@ -69,6 +69,11 @@ import talrano.composeapp.generated.resources.video_source_animelib
 import org.cyvolor.talrano.shared.screens.ComposableSingletons.WatchScreenKt as Lambdas
 
 /**
+ * The row of the watch list whose choices are listed under it.
+ */
+private enum class Choice { SOURCE, VOICE, EPISODE }
+
+/**
  * Watching a title: its source, voice and episode are chosen in a list; the chosen episode plays
  * full screen in landscape until back is pressed.
  */
@@ -82,8 +87,7 @@ fun WatchScreen(back: () -> Unit) {
     var source by remember { mutableStateOf<VideoSourceData?>(null) }
     var voice by remember { mutableStateOf<VideoVoice?>(null) }
     var episode by remember { mutableStateOf<EpisodeModel?>(null) }
-    // The row whose choices are listed under it: 1 source, 2 voice, 3 episode.
-    var open by remember { mutableIntStateOf(1) }
+    var open by remember { mutableStateOf(Choice.SOURCE) }
     var explain by rememberSaveable { mutableStateOf(false) }
     var logout by rememberSaveable { mutableStateOf(false) }
     val signedIn = AnimeLibAuth.token != null
@@ -101,39 +105,65 @@ fun WatchScreen(back: () -> Unit) {
 
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(stringResource(Res.string.text_video)) }, navigationIcon = { NavigationIcon(back) })
+            TopAppBar(
+                title = { Text(stringResource(Res.string.text_video)) },
+                navigationIcon = { NavigationIcon(back) }
+            )
         }
     ) { padding ->
-        AnimatedScreen(response, viewModel::loadData, Modifier.padding(padding)) { sources ->
+        AnimatedScreen(
+            response = response,
+            onRetry = viewModel::loadData,
+            modifier = Modifier.padding(padding)
+        ) { sources ->
             val titles = sources.map { stringResource(it.source.title) }
             val label = stringResource(Res.string.text_episode)
             LazyColumn(Modifier.padding(padding)) {
-                choice(Res.string.text_video_sources, source?.let { titles[sources.indexOf(it)] }, open == 1, Lambdas.lambda_1658085494, { open = 1 }) {
+                choice(
+                    title = Res.string.text_video_sources,
+                    value = source?.let { titles[sources.indexOf(it)] },
+                    open = open == Choice.SOURCE,
+                    arrow = Lambdas.lambda_1658085494,
+                    onOpen = { open = Choice.SOURCE }
+                ) {
                     itemsIndexed(sources) { index, item ->
                         Option(titles[index]) {
                             source = item
                             voice = null
                             episode = null
-                            open = 2
+                            open = Choice.VOICE
                         }
                     }
                 }
                 source?.let { selected ->
-                    val voices = if (selected.source == VideoSource.ANIMELIB && episode != null) state.voices.orEmpty() else selected.voices
-                    choice(Res.string.text_video_voice, voice?.title, open == 2, Lambdas.lambda_1661063600, { open = 2 }) {
+                    // An AnimeLib episode lists the teams that have it.
+                    val animeLibEpisode = selected.source == VideoSource.ANIMELIB && episode != null
+                    val voices = if (animeLibEpisode) state.voices.orEmpty() else selected.voices
+                    choice(
+                        title = Res.string.text_video_voice,
+                        value = voice?.title,
+                        open = open == Choice.VOICE,
+                        arrow = Lambdas.lambda_1661063600,
+                        onOpen = { open = Choice.VOICE }
+                    ) {
                         if (state.isLoadingVoices) item { LinearProgressIndicator() }
                         items(voices) { item ->
                             Option(item.title) {
                                 voice = item
                                 viewModel.selectVoice(selected, item)
-                                if (episode != null && selected.source == VideoSource.ANIMELIB) viewModel.changeQuality(0)
-                                else open = 3
+                                if (animeLibEpisode) viewModel.changeQuality(0) else open = Choice.EPISODE
                             }
                         }
                     }
                 }
                 voice?.let { selected ->
-                    choice(Res.string.text_episodes, episode?.let { "$label ${it.number}" }, open == 3, Lambdas.lambda_1892752194, { open = 3 }) {
+                    choice(
+                        title = Res.string.text_episodes,
+                        value = episode?.let { "$label ${it.number}" },
+                        open = open == Choice.EPISODE,
+                        arrow = Lambdas.lambda_1892752194,
+                        onOpen = { open = Choice.EPISODE }
+                    ) {
                         items(selected.episodes) { item ->
                             Option("$label ${item.number}") {
                                 episode = item
@@ -144,11 +174,12 @@ fun WatchScreen(back: () -> Unit) {
                     }
                 }
                 item {
+                    val animeLib = if (signedIn) Res.string.video_source_animelib else Res.string.text_login_to_animelib
                     ListItem(
-                        headlineContent = { Text(stringResource(if (signedIn) Res.string.video_source_animelib else Res.string.text_login_to_animelib)) },
+                        headlineContent = { Text(stringResource(animeLib)) },
                         trailingContent = {
-                            if (signedIn) IconButton({ logout = true }, content = Lambdas.lambda_674332575)
-                            else TextButton({ explain = true }, content = Lambdas.lambda_41267231)
+                            if (signedIn) IconButton(onClick = { logout = true }, content = Lambdas.lambda_674332575)
+                            else TextButton(onClick = { explain = true }, content = Lambdas.lambda_41267231)
                         }
                     )
                 }
@@ -160,24 +191,30 @@ fun WatchScreen(back: () -> Unit) {
     if (explain) AlertDialog(
         onDismissRequest = { explain = false },
         confirmButton = {
-            TextButton({
-                explain = false
-                uriHandler.openUri(AnimeLibAuth.authUri)
-            }, content = Lambdas.lambda_556023810)
+            TextButton(
+                onClick = {
+                    explain = false
+                    uriHandler.openUri(AnimeLibAuth.authUri)
+                },
+                content = Lambdas.lambda_556023810
+            )
         },
-        dismissButton = { TextButton({ explain = false }, content = Lambdas.lambda_1424632591) },
+        dismissButton = { TextButton(onClick = { explain = false }, content = Lambdas.lambda_1424632591) },
         title = Lambdas.lambda_1238921366,
         text = Lambdas.lambda_765402423,
     )
     if (logout) AlertDialog(
         onDismissRequest = { logout = false },
         confirmButton = {
-            TextButton({
-                logout = false
-                AnimeLibAuth.token = null
-            }, content = Lambdas.lambda_25324047)
+            TextButton(
+                onClick = {
+                    logout = false
+                    AnimeLibAuth.token = null
+                },
+                content = Lambdas.lambda_25324047
+            )
         },
-        dismissButton = { TextButton({ logout = false }, content = Lambdas.lambda_972361933) },
+        dismissButton = { TextButton(onClick = { logout = false }, content = Lambdas.lambda_972361933) },
         text = Lambdas.lambda_1217673081,
     )
 }
@@ -246,16 +283,28 @@ private fun Player(viewModel: WatchViewModel, state: WatchState) {
             .playerKeyEvents(controller)
             .pointerInput(controller) {
                 detectTapGestures(
-                    onTap = { if (controller.controls.isControlsVisible) controller.controls.hideControls() else controller.controls.showControls() },
+                    onTap = {
+                        val controls = controller.controls
+                        if (controls.isControlsVisible) controls.hideControls() else controls.showControls()
+                    },
                     onDoubleTap = { controller.toggleZoom() },
                 )
             }
     ) {
         VideoPlayer(controller, Modifier.fillMaxSize())
-        VideoPlayerControls(controller, state.qualityList, quality.takeIf { it in state.qualityList } ?: state.qualityList.firstOrNull() ?: 0, {
-            quality = it
-            viewModel.changeQuality(it)
-        })
-        AnimatedVisibility(state.isLoadingQuality, Modifier.align(Alignment.Center), content = Lambdas.lambda_346883887)
+        VideoPlayerControls(
+            controller = controller,
+            qualities = state.qualityList,
+            quality = quality.takeIf { it in state.qualityList } ?: state.qualityList.firstOrNull() ?: 0,
+            onQuality = {
+                quality = it
+                viewModel.changeQuality(it)
+            }
+        )
+        AnimatedVisibility(
+            visible = state.isLoadingQuality,
+            modifier = Modifier.align(Alignment.Center),
+            content = Lambdas.lambda_346883887
+        )
     }
 }

@@ -8,4 +8,4 @@ import android.content.Context
 import android.view.View
 import io.github.dradavo.ass.media.AssHandler
 
-class AssSubtitleView(context: Context, val handler: AssHandler) : View(context)
+class AssSubtitleView(context: Context, handler: AssHandler) : View(context)

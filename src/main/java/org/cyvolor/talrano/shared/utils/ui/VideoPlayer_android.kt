@@ -78,11 +78,9 @@ fun VideoPlayer(
     DisposableEffect(player, isInPipMode) {
         if (isInPipMode) {
             controller.registerBroadcastReceiverPIP()
-            return@DisposableEffect onDispose {
-                controller.unregisterBroadcastReceiverPIP()
-            }
+            return@DisposableEffect VideoPlayerPipDisposable(controller)
         }
-        onDispose { }
+        NoOpDisposable()
     }
 
     BoxWithConstraints(
@@ -179,9 +177,7 @@ fun rememberIsInPipMode(): Boolean {
         }
         activity.addOnPictureInPictureModeChangedListener(listener)
         // Removing the same listener instance stops updates to state that is no longer composed.
-        onDispose {
-            activity.removeOnPictureInPictureModeChangedListener(listener)
-        }
+        PipModeListenerDisposable(activity, listener)
     }
 
     return isInPipMode
