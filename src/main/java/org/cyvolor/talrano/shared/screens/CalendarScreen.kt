@@ -199,6 +199,8 @@ private fun CalendarView(
     onShow: () -> Unit,
     onNavigate: (Screen) -> Unit
 ) {
+    // The index lookups go to AnimeSection as function references, so that its row recomposes
+    // when a reload brings new lists.
     HorizontalPager(pagerState) { index ->
         when (index) {
             // Each index must line up with the order of the titles array.
@@ -213,7 +215,7 @@ private fun CalendarView(
                             itemCount = calendar.trending.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = CalendarScreenCalendarViewClosure1x1x1x1x1x1(calendar.trending),
+                            getItem = CalendarScreenCalendarViewClosure1x1x1x1x1x1(calendar.trending)::invoke,
                             onIconClick = {
                                 onNavigate(Screen.Catalog(isFeatured = true))
                             }
@@ -225,7 +227,7 @@ private fun CalendarView(
                             itemCount = calendar.random.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = CalendarScreenCalendarViewClosure1x1x1x2x1x1(calendar.random)
+                            getItem = CalendarScreenCalendarViewClosure1x1x1x2x1x1(calendar.random)::invoke
                         )
                     }
                     item {
@@ -258,7 +260,7 @@ private fun CalendarView(
                                 itemCount = schedule.animes.size,
                                 isCompact = isCompact,
                                 onNavigate = onNavigate,
-                                getItem = CalendarScreenCalendarViewClosure1x2x1x1x1x1x1(schedule.animes)
+                                getItem = CalendarScreenCalendarViewClosure1x2x1x1x1x1x1(schedule.animes)::invoke
                             )
                         }
                     }
