@@ -68,7 +68,11 @@ class Start {
                     "pull" -> rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
                         .performTouchInput { swipeDown() }
                     "back" -> Espresso.pressBackUnconditionally()
-                    "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+                    "wait" -> repeat(60) {
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                        rule.mainClock.advanceTimeBy(100)
+                        Thread.sleep(20)
+                    }
                     "text", "" -> Unit
                     "shot" -> shot().compress(Bitmap.CompressFormat.PNG, 100, File(arg).apply { absoluteFile.parentFile?.mkdirs() }.outputStream())
                     "uri" -> app.deliver(arg)

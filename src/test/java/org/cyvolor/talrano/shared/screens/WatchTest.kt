@@ -71,10 +71,15 @@ class WatchTest {
         app.settle()
     }
 
-    /** Lets a second of the device's time pass, and tells how far the player has played, in milliseconds. */
+    /** Lets a tenth of a second of the device's time pass. */
+    private fun tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    /** Lets the player play a second (within ten of the device's), and tells how far it has, in milliseconds. */
     private fun position(): Long {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        app.settle()
+        repeat(100) { if (player().currentPosition < 1000) tick() }
         return player().currentPosition
     }
 
@@ -115,7 +120,7 @@ class WatchTest {
         assertTrue(position() > 0)
     }
 
-    /** Every Collaps voice plays the episode's one stream, each its own audio rendition. */
+    /** Every Collaps voice plays the episode's one stream, each its own audio rendition, and its subtitles are a text rendition. */
     @Test fun collapsVoices() {
         play()
         tap("Collaps")
@@ -129,6 +134,13 @@ class WatchTest {
         tap("Episode 2")
         assertEquals("${stubs.baseUrl}/media/collaps/2/2/master.m3u8", played().first)
         assertEquals(listOf("Echo Voice"), playing(C.TRACK_TYPE_AUDIO))
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tap("Dubbing")
+        tap("Harbor Subs")
+        tap("Episode 3")
+        position()
+        assertEquals(listOf("Harbor Subs"), playing(C.TRACK_TYPE_TEXT))
+        assertEquals(listOf("Hello"), player().currentCues.cues.map { it.text.toString() })
     }
 
     /** AnimeLib plays once a team is loaded; after back another team plays at once, with its subtitles. */
@@ -168,7 +180,7 @@ class WatchTest {
         tap("Kodik")
         tap("Harbor Subs")
         tap("Episode 9")
-        repeat(10) { if (rate.episodes == episodes) position() }
+        repeat(200) { if (rate.episodes == episodes) tick() }
         assertEquals(episodes + 1, rate.episodes)
         // The stand-in's store is shared by the run's tests.
         rate.episodes = episodes
