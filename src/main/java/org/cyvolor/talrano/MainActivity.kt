@@ -12,6 +12,7 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.disk.DiskCache
 import coil3.disk.directory
+import coil3.imageDecoderEnabled
 import org.cyvolor.talrano.shared.App
 import org.cyvolor.talrano.shared.di.initDi
 import org.cyvolor.talrano.shared.di.preferences
@@ -29,11 +30,12 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initDi(applicationContext)
-        // Pictures are kept on disk up to the cache size chosen in the settings (read at the start).
+        // Pictures are kept on disk up to the cache size chosen in the settings (read at the start). They are
+        // decoded by BitmapFactory: Robolectric's native ImageDecoder aborts when used off the thread it started on.
         SingletonImageLoader.setSafe { context ->
             ImageLoader.Builder(context).diskCache {
                 DiskCache.Builder().directory(context.cacheDir.resolve("images")).maxSizeBytes(preferences.cache.value * 1024L * 1024).build()
-            }.build()
+            }.imageDecoderEnabled(false).build()
         }
         intent?.data?.let { ExternalUriHandler.onNewUri(it.toString()) }
         setContent {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import coil3.SingletonImageLoader
 import java.net.HttpURLConnection
 import java.net.URL
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
@@ -59,6 +60,8 @@ class SettingsJobsTest {
 
     @Test fun siteLinksOpenTheirPages() {
         open("https://catalogue.example/animes/1-star-harbor", "Star Harbor")
+        // Its poster comes from the site.
+        app.compose.waitUntil(10_000) { SingletonImageLoader.get(app.compose.activity).memoryCache!!.keys.any { it.key.endsWith("/animes/1.png") } }
         // The browser's part of the sign-in: the site's page sends the app its redirect with a code.
         val page = URL(ApiRoutes.authUri).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
