@@ -38,6 +38,10 @@ class CatalogNewsTest {
         app.compose.onAllNodes(hasText("Airing")).onFirst().performScrollTo().performClick()
         gone("Звёздная гавань")
         app.await("Звёздная гавань: Второе плавание")
+        app.compose.onAllNodes(hasText("Fall")).onFirst().performScrollTo().performClick()
+        app.compose.onNode(hasSetTextAction() and hasText("Start year")).performScrollTo().performTextInput("2026")
+        gone("Заводной сад")
+        app.await("Звёздная гавань: Второе плавание")
 
         // A title's genre chip opens the catalogue with that genre only.
         tap("Звёздная гавань: Второе плавание")

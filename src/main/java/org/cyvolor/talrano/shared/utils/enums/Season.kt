@@ -10,5 +10,5 @@ enum class Season(val title: StringResource) {
     WINTER(Res.string.season_winter),
     SPRING(Res.string.season_spring),
     SUMMER(Res.string.season_summer),
-    AUTUMN(Res.string.season_autumn),
+    FALL(Res.string.season_autumn),
 }
