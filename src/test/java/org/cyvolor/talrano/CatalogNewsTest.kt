@@ -51,6 +51,14 @@ class CatalogNewsTest {
         gone("Фантастика")
         app.await("Хрустальные рельсы")
         assertFalse("Бумажные драконы. Фильм" in app.texts())
+
+        // A title's studio chip opens the catalogue with that studio's titles only.
+        app.deliver(AppRule.stubs.baseUrl + "/animes/7-night-lantern")
+        app.await("Night Lantern")
+        app.compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Studio: North Bell"))
+        tap("Studio: North Bell")
+        app.await("Долина эха")
+        assertFalse("Бумажные драконы. Фильм" in app.texts())
     }
 
     @Test fun newsFeedItemAndComments() {

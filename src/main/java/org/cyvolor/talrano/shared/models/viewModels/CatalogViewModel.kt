@@ -63,7 +63,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
     val state = _state.asStateFlow()
 
     /**
-     * The route's genre, or the airing titles, preset the filters of the section it opens.
+     * The route's genre or studio, or the airing titles, preset the filters of the section it opens.
      */
     val filters = MutableStateFlow(
         CatalogItem.entries.associateWith {
@@ -72,6 +72,7 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
             val menu = _state.value.menu
             map + (menu to map.getValue(menu).copy(
                 genres = setOfNotNull(args.genre),
+                studio = args.studio,
                 statuses = if (args.isFeatured) setOf(Status.ONGOING) else emptySet()
             ))
         }

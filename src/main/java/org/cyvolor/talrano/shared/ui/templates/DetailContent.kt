@@ -324,13 +324,13 @@ fun LazyListScope.summary(
             }
             studio?.let {
                 AssistChip(
-                    onClick = { onNavigate(Screen.Catalog(type = type)) },
+                    onClick = { onNavigate(Screen.Catalog(type = type, studio = it.id)) },
                     label = { Text(stringResource(Res.string.text_studio) + ": " + it.name) }
                 )
             }
             publisher?.let {
                 AssistChip(
-                    onClick = { onNavigate(Screen.Catalog(type = type)) },
+                    onClick = { onNavigate(Screen.Catalog(type = type, studio = it.id)) },
                     label = { Text(stringResource(Res.string.text_publisher) + ": " + it.name) }
                 )
             }

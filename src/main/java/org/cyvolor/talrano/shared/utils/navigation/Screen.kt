@@ -21,7 +21,7 @@ sealed interface Screen {
      * composable and toRoute take [typeMap].
      */
     @Serializable
-    data class Catalog(val type: LinkedType? = null, val genre: Genre? = null, val isFeatured: Boolean = false) : Screen {
+    data class Catalog(val type: LinkedType? = null, val genre: Genre? = null, val isFeatured: Boolean = false, val studio: String? = null) : Screen {
         companion object {
             val typeMap = mapOf(typeOf<Genre?>() to serializableNavType<Genre?>())
         }
