@@ -111,6 +111,7 @@ class DetailsTest {
         open("/animes/3-clockwork-garden", "Clockwork Garden")
         tap("ПЕРВОИСТОЧНИК")
         app.await("Quill House")
+        see("The original story of the mechanical garden.")
         see("АДАПТАЦИЯ")
         see("Айви Квелл")
         see("Хана Ито")

@@ -30,6 +30,7 @@ import org.cyvolor.talrano.shared.ui.templates.RelatedFull
 import org.cyvolor.talrano.shared.ui.templates.ScaffoldContent
 import org.cyvolor.talrano.shared.ui.templates.SimilarFull
 import org.cyvolor.talrano.shared.ui.templates.Statistics
+import org.cyvolor.talrano.shared.ui.templates.description
 import org.cyvolor.talrano.shared.ui.templates.genres
 import org.cyvolor.talrano.shared.ui.templates.info
 import org.cyvolor.talrano.shared.ui.templates.profiles
@@ -186,6 +187,8 @@ private fun MangaView(
                 onNavigate = onNavigate,
                 onEvent = onToggle
             )
+
+            description(manga.description)
 
             related(
                 manga.related,
