@@ -27,6 +27,7 @@ import java.net.URL
 import kotlinx.serialization.json.Json
 import org.cyvolor.talrano.shared.models.data.Token
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -134,15 +135,24 @@ class DetailsTest {
     @Test fun club() {
         open("/clubs/1", "Lantern Society")
         see("lanterns")
+        tap("Members")
+        app.await("Aster")
+        Espresso.pressBack()
+        app.settle()
         topAction(0)
         tap("Leave club")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully left the club" }
         assertTrue(1L !in store.club(1)!!.members)
+        Espresso.pressBack()
+        tap("Members")
+        app.await("Birch")
+        assertFalse("Aster" in app.texts())
+        Espresso.pressBack()
+        app.settle()
+        topAction(0)
         tap("Join club")
         rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Successfully joined the club" }
         assertTrue(1L in store.club(1)!!.members)
-        tap("Members")
-        app.await("Birch")
     }
 
     @Test fun favourite() {

@@ -49,7 +49,8 @@ class ClubViewModel(saved: SavedStateHandle) : ContentDetailViewModel<Club, Club
     val manga by lazy { pages(ClubViewModelMangaClosure2x1x1, ClubViewModelMangaClosure2x1x2(this)) }
     val ranobe by lazy { pages(ClubViewModelRanobeClosure2x1x1, ClubViewModelRanobeClosure2x1x2(this)) }
     val characters by lazy { pages(ClubViewModelCharactersClosure2x1x1, ClubViewModelCharactersClosure2x1x2(this)) }
-    val members by lazy { pages(ClubViewModelMembersClosure2x1x1, ClubViewModelMembersClosure2x1x2(this)) }
+    // Paged anew each time the list opens, so that it follows a join or leave.
+    val members get() = pages(ClubViewModelMembersClosure2x1x1, ClubViewModelMembersClosure2x1x2(this))
     val clubs by lazy { pages(ClubViewModelClubsClosure2x1x1, ClubViewModelClubsClosure2x1x2(this)) }
     val images by lazy { pages(ClubViewModelImagesClosure2x1x1, ClubViewModelImagesClosure2x1x2(this)) }
 
