@@ -1,5 +1,7 @@
 package org.cyvolor.talrano
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -13,6 +15,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
+import org.cyvolor.talrano.shared.di.appConfig
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +57,9 @@ class ProfileJobsTest {
     @Test fun signInByTheRedirectAndSignOut() {
         tap("Profile")
         assertFalse(shows("Aster"))
+        // The phone hands the sign-in redirect to the app through the manifest's link filter.
+        val opens = rule.activity.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appConfig.redirectUri)), 0)
+        assertEquals(MainActivity::class.java.name, opens?.activityInfo?.name)
         signIn()
         tapTopBarEnd()
         see("Are you sure you want to log out?")

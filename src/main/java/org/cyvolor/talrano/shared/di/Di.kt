@@ -12,7 +12,7 @@ class AppConfig(val clientId: String, val clientSecret: String, val redirectUri:
 val appConfig = AppConfig(
     clientId = "talrano",
     clientSecret = "talrano-secret",
-    redirectUri = "http://127.0.0.1/oauth/redirect",
+    redirectUri = "https://catalogue.example/oauth/redirect",
 )
 
 /**

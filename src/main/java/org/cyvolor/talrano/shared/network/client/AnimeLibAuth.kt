@@ -32,7 +32,7 @@ object AnimeLibAuth {
     /**
      * Where AnimeLib's sign-in page returns with a code, apart from the catalogue site's redirect URI.
      */
-    const val REDIRECT_URI = "http://127.0.0.1/animelib/redirect"
+    const val REDIRECT_URI = "https://catalogue.example/animelib/redirect"
 
     /**
      * AnimeLib's sign-in page; it returns to [REDIRECT_URI] with a code.
