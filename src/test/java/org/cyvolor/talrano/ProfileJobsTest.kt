@@ -61,6 +61,8 @@ class ProfileJobsTest {
         val opens = rule.activity.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(appConfig.redirectUri)), 0)
         assertEquals(MainActivity::class.java.name, opens?.activityInfo?.name)
         signIn()
+        tap("Profile")
+        see("Aster")
         tapTopBarEnd()
         see("Are you sure you want to log out?")
         tap("Confirm")

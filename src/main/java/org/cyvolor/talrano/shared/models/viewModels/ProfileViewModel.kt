@@ -29,10 +29,11 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
 
     val args = saved.toRoute<Screen.Login>()
 
-    // The screen sees only the sign-in states, so the base's first plain Loading is left out.
+    // The screen sees only the sign-in states, so the base's first plain Loading is left out. It loads
+    // again each time it shows, so a sign-in made by the redirect's own entry shows here too.
     override val response = _response.filterIsInstance<LoginResponse>()
         .onStart { loadData() }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LoginResponse.Loading)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), LoginResponse.Loading)
 
     override val userId
         get() = preferences.userId.value
