@@ -43,10 +43,10 @@ class MainActivity : ComponentActivity() {
             Theme {
                 CompositionLocalProvider(
                     AppLocale.provides(language),
-                    LocalBarVisibility provides rememberNavigationBarVisibility(),
                     LocalActivity provides this@MainActivity,
                 ) {
-                    key(language) { App() }
+                    // The bar's state is rebuilt with the app, so that the new app starts with the bar shown.
+                    key(language) { CompositionLocalProvider(LocalBarVisibility provides rememberNavigationBarVisibility()) { App() } }
                 }
             }
         }

@@ -14,6 +14,7 @@ import coil3.SingletonImageLoader
 import java.net.HttpURLConnection
 import java.net.URL
 import org.cyvolor.talrano.shared.network.client.ApiRoutes
+import org.cyvolor.talrano.shared.utils.enums.Menu
 import org.cyvolor.talrano.shared.utils.enums.Theme
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsJobsTest {
-    @get:Rule val app = AppRule { theme.value = Theme.LIGHT; language.value = "en" }
+    @get:Rule val app = AppRule { theme.value = Theme.LIGHT; language.value = "en"; startPage.value = Menu.NEWS }
 
     private fun tap(text: String) {
         app.compose.onAllNodes(hasText(text) or hasContentDescription(text), true).onFirst().performClick()
