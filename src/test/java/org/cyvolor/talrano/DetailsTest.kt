@@ -15,9 +15,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -213,8 +211,7 @@ class DetailsTest {
         assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("/animes/1"))
         tap("Open in browser")
         assertTrue(started().data.toString().contains("/animes/1"))
-        rule.onAllNodesWithText("Open in browser").onLast().performClick()
-        app.settle()
+        tap("Choose application")
         assertEquals("browser", started().`package`)
         tap("External links")
         tap("https://example.org/wiki/1")

@@ -352,6 +352,14 @@ public val Res.string.external_link_youtube: StringResource by lazy {
         ))
 }
 
+public val Res.string.headline_application_choose: StringResource by lazy {
+    StringResource("string:headline_application_choose", "headline_application_choose",
+        setOf(
+            ResourceItem(setOf(LanguageQualifier("en")), "${MD}values-en/strings.commonMain.cvr", 14795, 59),
+            ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 22875, 83)
+        ))
+}
+
 /**
  * The default text is stored in 41 bytes, against 25 for English. Byte length counts the encoded
  * record, so multi-byte characters in the default file make sizes grow faster than visible text
@@ -926,6 +934,7 @@ internal fun _collectCommonMainString0Resources(map: MutableMap<String, StringRe
     map.put("external_link_wink", Res.string.external_link_wink)
     map.put("external_link_world_art", Res.string.external_link_world_art)
     map.put("external_link_youtube", Res.string.external_link_youtube)
+    map.put("headline_application_choose", Res.string.headline_application_choose)
     map.put("kind_anime_cm", Res.string.kind_anime_cm)
     map.put("kind_anime_movie", Res.string.kind_anime_movie)
     map.put("kind_anime_music", Res.string.kind_anime_music)

@@ -36,6 +36,7 @@ import org.cyvolor.talrano.shared.models.ui.ExternalLink
 import org.cyvolor.talrano.shared.utils.ui.rememberLinkHandler
 import org.jetbrains.compose.resources.stringResource
 import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.headline_application_choose
 import talrano.composeapp.generated.resources.text_copy_link
 import talrano.composeapp.generated.resources.text_open_in_browser
 import talrano.composeapp.generated.resources.text_external_links
@@ -106,7 +107,7 @@ fun BottomSheet(
     ListItem(
         modifier = Modifier.clickable { onEvent(ContentDetailEvent.OpenLink) },
         colors = colors,
-        headlineContent = { Text(stringResource(Res.string.text_open_in_browser)) },
+        headlineContent = { Text(stringResource(Res.string.headline_application_choose)) },
         leadingContent = {
             Icon(
                 imageVector = Icons.AutoMirrored.Default.OpenInNew,
