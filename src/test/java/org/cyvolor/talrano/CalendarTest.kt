@@ -18,9 +18,9 @@ class CalendarTest {
         // A released title: the random section shows it under the airing ones.
         app.await("Лунная пекарня")
         app.compose.onNodeWithText("Random").assertExists()
-        // The top bar's refresh (the topmost button) loads the page again: while the stand-in holds its answers,
+        // The top bar's refresh (the topmost button shown) loads the page again: while the stand-in holds its answers,
         // the loading state stands in place of the page.
-        val refresh = app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().minBy { it.boundsInRoot.top }
+        val refresh = app.compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { !it.boundsInRoot.isEmpty }.minBy { it.boundsInRoot.top }
         synchronized(AppRule.stubs.store) {
             app.compose.onNode(SemanticsMatcher("refresh") { it.id == refresh.id }).performClick()
             app.compose.onNodeWithText("Random").assertDoesNotExist()
