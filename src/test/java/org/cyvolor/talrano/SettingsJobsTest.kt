@@ -60,7 +60,10 @@ class SettingsJobsTest {
     }
 
     @Test fun siteLinksOpenTheirPages() {
+        tap("Profile")
+        tap("Settings")
         open("https://catalogue.example/animes/1-star-harbor", "Star Harbor")
+        app.await("Catalog")
         // Its poster comes from the site.
         app.compose.waitUntil(10_000) { SingletonImageLoader.get(app.compose.activity).memoryCache!!.keys.any { it.key.endsWith("/animes/1.png") } }
         // The browser's part of the sign-in: the site's page sends the app its redirect with a code.

@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -116,6 +117,8 @@ fun ProfileScreen(
         }
     }
 
+    // A screen opened over the profile (a link while the settings show) starts with the bar shown.
+    DisposableEffect(barVisibility) { onDispose { barVisibility.show() } }
     // Keyed on both dialog fields so the bar visibility is recomputed whenever either changes;
     // with only one key a change in the other would leave the bar in a stale state.
     LaunchedEffect(state.dialogState, state.showDialogs) {
