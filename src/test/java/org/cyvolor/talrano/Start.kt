@@ -91,11 +91,19 @@ class Start {
         repeat(10) { if (screen().none { it.first == "[loading]" }) return else app.settle() }
     }
 
-    /** The top window's own view drawn (Compose's capture of several windows calls a method JDK 17 lacks under Robolectric). */
+    /**
+     * The top window's own view drawn (Compose's capture of several windows calls a method JDK 17 lacks under
+     * Robolectric). Robolectric draws only here, so it draws twice: the pictures' cross-fades, timed in real
+     * time, start at the first draw and have ended by the second, as on a device that draws every frame.
+     */
     private fun shot(): Bitmap {
         val view = WindowManagerGlobal.getInstance().windowViews.last()
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        PixelCopy.request(view.viewRootImpl.mSurface, bitmap, {}, Handler(Looper.getMainLooper()))
+        repeat(2) {
+            Thread.sleep(300)
+            rule.waitForIdle()
+            PixelCopy.request(view.viewRootImpl.mSurface, bitmap, {}, Handler(Looper.getMainLooper()))
+        }
         return bitmap
     }
 
