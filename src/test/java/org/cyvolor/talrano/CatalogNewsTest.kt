@@ -33,6 +33,14 @@ class CatalogNewsTest {
         app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Star")
         gone("Бумажные драконы. Фильм")
         app.await("Звёздная гавань: Второе плавание")
+        // Each section keeps its own search, and the field shows the one of the section shown.
+        tap("Anime")
+        tap("Manga")
+        app.await("Search")
+        tap("Manga")
+        tap("Anime")
+        app.await("Звёздная гавань: Второе плавание")
+        assertFalse("Search" in app.texts())
 
         tap("Filters")
         app.compose.onAllNodes(hasText("Airing")).onFirst().performScrollTo().performClick()
