@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.test.espresso.Espresso
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,13 @@ class CatalogNewsTest {
         app.compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Star")
         gone("Бумажные драконы. Фильм")
         app.await("Звёздная гавань: Второе плавание")
+        // Back from a result, the search and its results still show.
+        tap("Звёздная гавань: Второе плавание")
+        app.await("Rating")
+        Espresso.pressBack()
+        app.settle()
+        app.await("Звёздная гавань: Второе плавание")
+        assertFalse("Search" in app.texts() || "Бумажные драконы. Фильм" in app.texts())
         // Each section keeps its own search, and the field shows the one of the section shown.
         tap("Anime")
         tap("Manga")

@@ -97,7 +97,8 @@ fun CatalogScreen(
 ) {
     val viewModel = viewModel { CatalogViewModel(createSavedStateHandle()) }
     val state by viewModel.state.collectAsStateWithLifecycle()
-    val filters by viewModel.currentFilters.collectAsStateWithLifecycle(FiltersState())
+    // Starts from the section's own filters: an empty search shown first would be sent back as the query.
+    val filters by viewModel.currentFilters.collectAsStateWithLifecycle(viewModel.filters.value.getValue(state.menu))
     val genres by viewModel.genres.collectAsStateWithLifecycle(emptyList())
     val content = viewModel.content.collectAsLazyPagingItems()
     val isCompact = rememberWindowSize().isCompact
