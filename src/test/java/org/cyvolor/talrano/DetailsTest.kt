@@ -198,6 +198,11 @@ class DetailsTest {
         tap("Delete")
         tap("Confirm")
         rule.waitUntil(10_000) { mine() == null }
+        // The flag went back to off once the off-topic comment was sent.
+        rule.onNode(hasSetTextAction()).performTextInput("Fine captain again")
+        tap("Comment")
+        rule.waitUntil(10_000) { mine() != null }
+        assertFalse(mine()!!.offtopic)
     }
 
     @Test fun moreSheet() {

@@ -3,6 +3,7 @@ package org.cyvolor.talrano.shared.utils.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +23,9 @@ class CommentListState(
     var errorTrigger : Long
         get() = errorTriggerState.longValue
         internal set(value) { errorTriggerState.longValue = value }
+
+    // The off-topic flag of the comment being written; it goes back to off with the text once sent.
+    val isOfftopic = mutableStateOf(false)
 
     fun hideError() {
         errorTrigger = 0L

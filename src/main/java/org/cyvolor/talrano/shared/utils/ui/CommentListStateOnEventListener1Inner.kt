@@ -23,6 +23,7 @@ internal class CommentListStateOnEventListener1Inner(
 
         state.hideError()
         state.textFieldState.clearText()
+        state.isOfftopic.value = false
         state.focusRequester.requestFocus()
 
         // wait until data is loaded
