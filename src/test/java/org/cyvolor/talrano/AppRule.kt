@@ -3,6 +3,8 @@ package org.cyvolor.talrano
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.verify.domain.DomainVerificationUserState
 import android.content.pm.verify.domain.IDomainVerificationManager
 import android.net.Uri
@@ -32,7 +34,7 @@ import java.util.UUID
 /**
  * Starts the stand-ins (once a run), points the app's settings at them (the base-URL list and the
  * host of each video source), applies [setup] to the settings, reports the app's link domains
- * verified, then launches [MainActivity].
+ * verified, installs a browser, then launches [MainActivity].
  */
 class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
     val compose = createAndroidComposeRule<MainActivity>()
@@ -44,6 +46,7 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
                 useStubs()
                 preferences.setup()
                 verifyLinkDomains()
+                installBrowser()
                 launched.evaluate()
             }
         }
@@ -92,6 +95,14 @@ class AppRule(private val setup: Preferences.() -> Unit = {}) : TestRule {
             VideoSourceHosts.animeLib = stubs.animeLibUrl
             preferences.userUrlList.value = listOf(stubs.baseUrl)
             preferences.useUserUrlList.value = true
+        }
+
+        /** The device's browser: it takes the web links that the app checks before opening one (the stand-ins' addresses). */
+        private fun installBrowser() {
+            val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+            listOf(stubs.baseUrl, stubs.mirrorUrl).forEach { url ->
+                shadowOf(ApplicationProvider.getApplicationContext<Context>().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser)
+            }
         }
 
         /** The device's part of App Links: the hosts of the manifest's auto-verified filter report verified, as after the system's check. */

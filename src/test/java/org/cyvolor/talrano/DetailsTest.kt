@@ -1,10 +1,6 @@
 package org.cyvolor.talrano
 
 import android.content.ClipboardManager
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -207,8 +203,6 @@ class DetailsTest {
 
     @Test fun moreSheet() {
         open("/animes/1-star-harbor", "Star Harbor")
-        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
-        shadowOf(rule.activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(AppRule.stubs.baseUrl)), browser)
         val started = { shadowOf(rule.activity.application).nextStartedActivity }
         topAction(0)
         tap("Copy link")

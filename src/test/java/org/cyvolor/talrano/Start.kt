@@ -1,10 +1,12 @@
 package org.cyvolor.talrano
 
+import android.content.ClipboardManager
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import android.view.WindowManagerGlobal
+import android.widget.Toast
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,7 +22,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -40,7 +45,8 @@ import java.time.Duration
  * (`tap TEXT|#N`, `longtap TEXT|#N`, `type TEXT`, `scroll TEXT`, `pull`, `back`, `wait`, `text`,
  * `shot FILE.png`, `uri URI`, `signin NAME`). After each it prints the screen: the texts, the labels
  * of clickable icons in brackets and the unlabelled ones as `[button N]`, and the links the app
- * opened outside itself as `> opened URL`. It stops at the end of input.
+ * opened outside itself as `> opened URL`, the toast shown since as `> toast TEXT` and each text copied as
+ * `> copied TEXT`. It stops at the end of input.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +54,12 @@ class Start {
     @get:Rule val app = AppRule()
     private val rule get() = app.compose
     private var signInPage: String? = null
+    private var toast: Toast? = null
+    private val copied = mutableListOf<CharSequence>()
 
     @Test fun run() {
+        val clipboard = rule.activity.getSystemService(ClipboardManager::class.java)!!
+        clipboard.addPrimaryClipChangedListener { copied += clipboard.primaryClip!!.getItemAt(0).text }
         settle()
         printScreen()
         System.`in`.bufferedReader().lineSequence().forEach { line ->
@@ -62,7 +72,7 @@ class Start {
                     "type" -> rule.onAllNodes(hasSetTextAction() and isFocused()).fetchSemanticsNodes()
                         .let { if (it.isEmpty()) rule.onAllNodes(hasSetTextAction()) else rule.onAllNodes(hasSetTextAction() and isFocused()) }
                         .onFirst().performTextInput(arg)
-                    "scroll" -> rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().firstOrNull { list ->
+                    "scroll" -> lists().sortedBy { list -> list.all().none { hasText(arg).matches(it) } }.firstOrNull { list ->
                         runCatching { rule.onNode(id(list)).performScrollToNode(hasText(arg)) }.isSuccess
                     } ?: error("no list shows $arg")
                     "pull" -> rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
@@ -107,20 +117,37 @@ class Start {
         return bitmap
     }
 
+    /** The shown lists, inner ones first, but no pager (it stays on its page). */
+    private fun lists() = rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().asReversed().filter {
+        !it.boundsInRoot.isEmpty && SemanticsActions.PageLeft !in it.config && SemanticsActions.PageUp !in it.config
+    }
+
     private fun id(node: SemanticsNode) = SemanticsMatcher("node ${node.id}") { it.id == node.id }
 
     private fun roots() = rule.onAllNodes(isRoot(), true).fetchSemanticsNodes()
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    /** `#N`: the Nth unlabelled button; else the shown node with [arg] as its text or description, the top window's first. */
+    /**
+     * `#N`: the Nth unlabelled button; else the shown node with [arg] as its text or description, the top window's
+     * first that can be clicked (itself or its parent). Where a list holds it, it is scrolled into the list's view, and
+     * to the list's middle where another part of the window (a bar) lies over it.
+     */
     private fun node(arg: String): SemanticsNodeInteraction {
-        val node = if (arg.startsWith("#")) screen().mapNotNull { it.second }.getOrNull(arg.drop(1).toInt() - 1)
-            else roots().asReversed().flatMap { it.all() }.firstOrNull { node ->
+        val found = if (arg.startsWith("#")) listOfNotNull(screen().mapNotNull { it.second }.getOrNull(arg.drop(1).toInt() - 1))
+            else roots().asReversed().flatMap { it.all() }.filter { node ->
                 val labels = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
                 arg in labels && !node.boundsInRoot.isEmpty
             }
-        return rule.onNode(id(node ?: error("no $arg shown")), true)
+        val node = rule.onNode(id(found.firstNotNullOfOrNull { node -> listOfNotNull(node, node.parent).firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?: found.firstOrNull() ?: error("no $arg shown")), true)
+        runCatching { node.performScrollTo() }
+        val shown = node.fetchSemanticsNode()
+        val list = generateSequence(shown.parent) { it.parent }.firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config } ?: return node
+        val inside = list.all().map { it.id }
+        if (generateSequence(list) { it.parent }.last().all().any { it.children.isEmpty() && it.id !in inside && it.boundsInRoot.overlaps(shown.boundsInRoot) })
+            rule.onNode(id(list)).performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, shown.boundsInRoot.center.y - list.boundsInRoot.center.y) }
+        return node
     }
 
     /** The lines of what shows, window by window in screen order, each unlabelled button (`[button N]`) with its node. */
@@ -143,6 +170,8 @@ class Start {
     private fun printScreen() {
         val opened = app.opened()
         opened.lastOrNull { "/authorize" in it }?.let { signInPage = it }
-        println((listOf("--- screen") + screen().map { it.first } + opened.map { "> opened $it" }).joinToString("\n"))
+        val toasts = listOfNotNull(ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; "> toast ${ShadowToast.getTextOfLatestToast()}" })
+        println((listOf("--- screen") + screen().map { it.first } + opened.map { "> opened $it" } + toasts + copied.map { "> copied $it" }).joinToString("\n"))
+        copied.clear()
     }
 }
