@@ -7,11 +7,13 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.espresso.Espresso
@@ -83,6 +85,11 @@ class ProfileJobsTest {
         see("Do you want to remove this user from your list of friends?")
         tap("Confirm")
         see("Add friend")
+        // The friend's manga list, not his anime one (he has no manga).
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Manga list"))
+        tap("Manga list")
+        see("Reading")
+        assertFalse(shows("Completed (2)"))
     }
 
     @Test fun myRateListsFromLoggedOutToEditing() {

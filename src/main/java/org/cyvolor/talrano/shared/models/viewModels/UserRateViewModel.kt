@@ -66,7 +66,7 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
     internal val _newRate = MutableStateFlow(NewRateState())
     val newRate = _newRate.asStateFlow()
 
-    private val _type = MutableStateFlow(preferences.userRatesStartType.value)
+    private val _type = MutableStateFlow(runCatching { args.type }.getOrNull() ?: preferences.userRatesStartType.value)
     val type = _type.asStateFlow()
 
     private val _rateUiEvent = Channel<UserRateUiEvent>(Channel.BUFFERED)
