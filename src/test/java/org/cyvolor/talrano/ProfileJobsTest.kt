@@ -3,6 +3,7 @@ package org.cyvolor.talrano
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
@@ -121,6 +122,10 @@ class ProfileJobsTest {
         see("See you there")
         Espresso.pressBack()
         app.settle()
+        tap("News")
+        see("Заводной сад")
+        // A news card's title and kind line show beside the poster; the buttons go under them.
+        for (text in listOf("Заводной сад", "TV Series")) rule.onAllNodes(hasText(text, true), true).onFirst().assertIsDisplayed()
         tap("Notifications")
         see("Dune added you as a friend")
         tap("Delete")
