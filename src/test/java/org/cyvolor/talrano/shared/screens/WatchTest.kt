@@ -201,6 +201,10 @@ class WatchTest {
         app.compose.waitUntil(10_000) { login !in app.texts() }
         assertEquals(AnimeLibAuth.token, preferences.animeLibToken.value)
         assertNotNull(AnimeLibAuth.token)
+        // A stray redirect with a code AnimeLib refuses leaves the session.
+        app.deliver("${AnimeLibAuth.REDIRECT_URI}?code=not-a-code")
+        app.settle()
+        assertNotNull(AnimeLibAuth.token)
         // The row's exit icon, the lowest action without a label.
         val exit = app.compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
         app.compose.onNode(SemanticsMatcher("logout") { it.id == exit.id }).performClick()

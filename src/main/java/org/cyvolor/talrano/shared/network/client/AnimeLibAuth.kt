@@ -56,17 +56,17 @@ object AnimeLibAuth {
      */
     suspend fun refreshToken() {
         val refresh = token?.refreshToken ?: return
-        exchange("grant_type" to "refresh_token", "refresh_token" to refresh)
+        token = exchange("grant_type" to "refresh_token", "refresh_token" to refresh)
     }
 
     /**
-     * Trades the code AnimeLib's sign-in page returned for a session; a refusal leaves it signed out.
+     * Trades the code AnimeLib's sign-in page returned for a session; a refusal leaves the session as it was.
      */
     suspend fun getToken(code: String) =
-        exchange("grant_type" to "authorization_code", "code" to code, "redirect_uri" to REDIRECT_URI)
+        exchange("grant_type" to "authorization_code", "code" to code, "redirect_uri" to REDIRECT_URI)?.let { token = it }
 
-    private suspend fun exchange(vararg form: Pair<String, String>) {
-        token = runCatching {
+    private suspend fun exchange(vararg form: Pair<String, String>): Token? {
+        return runCatching {
             val response = client.submitForm(
                 "${AnimeLibParser.API_HOST}/auth/oauth/token",
                 parameters { form.forEach { (name, value) -> append(name, value) } },
