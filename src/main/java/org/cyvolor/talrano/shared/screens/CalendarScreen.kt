@@ -128,7 +128,7 @@ fun CalendarScreen(
             title = { Text(stringResource(Res.string.text_calendar)) },
             actions = {
                 IconButton({
-                    CalendarScreenCalendarScreenClosure2x1x1x1(viewModel)()
+                    CalendarReloadAction(viewModel)()
                     updatesItems.refresh()
                 }) {
                     Icon(
@@ -146,7 +146,7 @@ fun CalendarScreen(
             titles.forEachIndexed { index, title ->
                 Tab(
                     selected = pagerState.targetPage == index,
-                    onClick = { scope.launch(block = CalendarScreenCalendarScreenClosure2x2x1x1x1x1(pagerState, index)) },
+                    onClick = { scope.launch(block = CalendarTabScroll(pagerState, index)) },
                     text = { Text(stringResource(title)) }
 
                 )
@@ -179,7 +179,7 @@ fun CalendarScreen(
     ) {
         // Every entry opens as an anime screen. The second navigation argument is ignored.
         ContentList(
-            source = updatesItems.asSource(CalendarScreenCalendarScreenClosure4x1),
+            source = updatesItems.asSource(CalendarUpdateKey),
             viewType = ContentViewType.ADAPTIVE_ITEM,
             contentPadding = it,
             listState = updatesLazyListState,
@@ -215,7 +215,7 @@ private fun CalendarView(
                             itemCount = calendar.trending.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = CalendarScreenCalendarViewClosure1x1x1x1x1x1(calendar.trending)::invoke,
+                            getItem = CalendarTrendingItem(calendar.trending)::invoke,
                             onIconClick = {
                                 onNavigate(Screen.Catalog(isFeatured = true))
                             }
@@ -227,7 +227,7 @@ private fun CalendarView(
                             itemCount = calendar.random.size,
                             isCompact = isCompact,
                             onNavigate = onNavigate,
-                            getItem = CalendarScreenCalendarViewClosure1x1x1x2x1x1(calendar.random)::invoke
+                            getItem = CalendarRandomItem(calendar.random)::invoke
                         )
                     }
                     item {
@@ -260,7 +260,7 @@ private fun CalendarView(
                                 itemCount = schedule.animes.size,
                                 isCompact = isCompact,
                                 onNavigate = onNavigate,
-                                getItem = CalendarScreenCalendarViewClosure1x2x1x1x1x1x1(schedule.animes)::invoke
+                                getItem = CalendarScheduleItem(schedule.animes)::invoke
                             )
                         }
                     }

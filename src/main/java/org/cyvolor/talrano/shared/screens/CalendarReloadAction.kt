@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.viewModels.CalendarViewModel
 /**
  * Retry action that asks the calendar view model to load its data again.
  */
-internal class CalendarScreenCalendarScreenClosure2x1x1x1(
+internal class CalendarReloadAction(
     private val receiver: CalendarViewModel
 ) : () -> Unit {
     override fun invoke() {

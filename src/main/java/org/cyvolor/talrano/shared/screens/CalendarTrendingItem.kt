@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Content
 /**
  * Index lookup that returns null for an out-of-range index instead of throwing.
  */
-internal class CalendarScreenCalendarViewClosure1x1x1x2x1x1(
+internal class CalendarTrendingItem(
     private val list: List<Content?>,
 ) : (Int) -> Content? {
     override fun invoke(index: Int) =

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that animates the pager to the given page index.
  */
-internal class CalendarScreenCalendarScreenClosure2x2x1x1x1x1(
+internal class CalendarTabScroll(
     private val pagerState: PagerState,
     private val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
