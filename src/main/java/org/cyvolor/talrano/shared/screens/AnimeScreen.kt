@@ -129,12 +129,12 @@ fun AnimeScreen(
     AnimatedScreen(
         response,
         viewModel::loadData,
-        AnimeScreenAnimeScreenClosure3
+        AnimeComments
     ) { anime, comments ->
         AnimeView(
             anime = anime,
             state = state,
-            onEvent = remember(viewModel) { AnimeScreenAnimeScreenClosure4x1x1(viewModel) },
+            onEvent = remember(viewModel) { AnimeEventHandler(viewModel) },
             onNavigate = onNavigate,
             onBack = back
         )

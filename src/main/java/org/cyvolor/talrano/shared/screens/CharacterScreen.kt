@@ -54,11 +54,11 @@ fun CharacterScreen(
     AnimatedScreen(
         response = response,
         onRetry = viewModel::loadData,
-        CharacterScreenCharacterScreenClosure3,
+        CharacterComments,
     ) { character, comments ->
         CharacterView(
             character = character, state = state,
-            onEvent = CharacterScreenCharacterScreenClosure4x1x1(viewModel), onNavigate = onNavigate, onBack = back
+            onEvent = CharacterEventHandler(viewModel), onNavigate = onNavigate, onBack = back
         )
         // The comment actions dialog shares dialogState with the character dialogs, so opening it
         // replaces any other open dialog.

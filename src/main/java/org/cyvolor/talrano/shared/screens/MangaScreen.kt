@@ -72,12 +72,12 @@ fun MangaScreen(
     AnimatedScreen(
         responseState.value,
         remember(model) { model::loadData },
-        MangaScreenMangaScreenClosure3,
+        MangaComments,
     ) { manga, comments ->
         val stateValue = state.value
         // Remembered per model so MangaView gets a stable handler and does not recompose only
         // because the lambda was re-created.
-        val onToggle = remember(model) { MangaScreenMangaScreenClosure4x1x1(model) }
+        val onToggle = remember(model) { MangaEventHandler(model) }
 
         MangaView(
             manga = manga,

@@ -68,12 +68,12 @@ fun PersonScreen(
   AnimatedScreen(
     response = responseState.value,
     onRetry = viewModel::loadData,
-    PersonScreenPersonScreenClosure3,
+    PersonComments,
   ) { person, comments ->
     PersonView(
       person = person,
       state = state.value,
-      onEvent = remember(viewModel) { PersonScreenPersonScreenClosure4x1x1(viewModel) },
+      onEvent = remember(viewModel) { PersonEventHandler(viewModel) },
       onNavigate = onNavigate,
       onBack = back,
     )

@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.Anime
 /**
  * Property reference to Anime.comments; reads the flow from any Anime passed in.
  */
-internal val AnimeScreenAnimeScreenClosure3 = Anime::comments
+internal val AnimeComments = Anime::comments

@@ -7,5 +7,5 @@ import org.cyvolor.talrano.shared.models.viewModels.CharacterViewModel
  * Bound to this view model instance; events always reach the view model passed here, never
  * another.
  */
-internal fun CharacterScreenCharacterScreenClosure4x1x1(viewModel: CharacterViewModel): (ContentDetailEvent) -> Unit =
+internal fun CharacterEventHandler(viewModel: CharacterViewModel): (ContentDetailEvent) -> Unit =
     viewModel::onEvent

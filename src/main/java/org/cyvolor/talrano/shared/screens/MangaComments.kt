@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.Manga
 /**
  * Unbound reference; any Manga passed in has its comments property read directly.
  */
-internal val MangaScreenMangaScreenClosure3 = Manga::comments
+internal val MangaComments = Manga::comments

@@ -6,5 +6,5 @@ import org.cyvolor.talrano.shared.models.viewModels.PersonViewModel
 /**
  * Bound reference; events always go to the given person view model's onEvent.
  */
-internal fun PersonScreenPersonScreenClosure4x1x1(viewModel: PersonViewModel): (ContentDetailEvent) -> Unit =
+internal fun PersonEventHandler(viewModel: PersonViewModel): (ContentDetailEvent) -> Unit =
     viewModel::onEvent

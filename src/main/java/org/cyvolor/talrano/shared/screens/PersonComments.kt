@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.Person
 /**
  * Unbound reference reading comments from whichever Person the caller supplies.
  */
-internal val PersonScreenPersonScreenClosure3 = Person::comments
+internal val PersonComments = Person::comments

@@ -6,5 +6,5 @@ import org.cyvolor.talrano.shared.models.viewModels.MangaViewModel
 /**
  * Bound to the given view model, so events dispatch to its onEvent only.
  */
-internal fun MangaScreenMangaScreenClosure4x1x1(viewModel: MangaViewModel): (ContentDetailEvent) -> Unit =
+internal fun MangaEventHandler(viewModel: MangaViewModel): (ContentDetailEvent) -> Unit =
     viewModel::onEvent

@@ -7,5 +7,5 @@ import org.cyvolor.talrano.shared.models.viewModels.AnimeViewModel
  * Function reference bound to one AnimeViewModel, so each event raised by the screen is forwarded
  * to that model's onEvent.
  */
-internal fun AnimeScreenAnimeScreenClosure4x1x1(viewModel: AnimeViewModel): (ContentDetailEvent) -> Unit =
+internal fun AnimeEventHandler(viewModel: AnimeViewModel): (ContentDetailEvent) -> Unit =
     viewModel::onEvent

@@ -6,4 +6,4 @@ import org.cyvolor.talrano.shared.models.ui.Character
  * Property reference to Character::comments, so callers read comments without capturing a
  * character instance.
  */
-internal val CharacterScreenCharacterScreenClosure3 = Character::comments
+internal val CharacterComments = Character::comments
