@@ -96,13 +96,13 @@ fun ClubScreen(
     AnimatedScreen(
         response = response,
         onRetry = model::loadData,
-        ClubScreenClubScreenClosure2
+        ClubComments
     ) { club, comments ->
         ClubView(
             club = club,
             state = state,
             items = items,
-            onEvent = remember(model) { ClubScreenClubScreenClosure3x1x1(model) },
+            onEvent = remember(model) { ClubEventHandler(model) },
             onNavigate = onNavigate,
             onBack = onBack
         )
@@ -123,7 +123,7 @@ fun ClubScreen(
     // Keyed on the channel so collection restarts only if the view model hands out a new channel;
     // collectLatest drops handling of an older message when a newer one arrives.
     LaunchedEffect(model.joinChannel) {
-        model.joinChannel.collectLatest(ClubScreenClubScreenClosure4x1x1(toast))
+        model.joinChannel.collectLatest(ClubJoinToast(toast))
     }
 }
 
@@ -173,7 +173,7 @@ private fun ClubView(
             item {
                 MenuItems(
                     items = BaseDialogState.Club.Menu.items,
-                    ClubScreenClubViewClosure2x1x1x2x1,
+                    ClubMenuTitle,
                     onClick = { onEvent(ContentDetailEvent.ToggleDialog(it)) }
                 )
             }
@@ -300,7 +300,7 @@ private fun Content(
     ) { padding ->
         if (menu != null) {
             ContentList(
-                source = items.asSource(ClubScreenContentClosure1x1),
+                source = items.asSource(ClubContentKey),
                 viewType = menu.viewType,
                 contentPadding = padding,
                 listState = listStates.getValue(menu),

@@ -6,5 +6,5 @@ import org.cyvolor.talrano.shared.models.viewModels.ClubViewModel
 /**
  * Returns a bound reference, so every ContentDetailEvent goes to this view model's onEvent.
  */
-internal fun ClubScreenClubScreenClosure3x1x1(viewModel: ClubViewModel): (ContentDetailEvent) -> Unit =
+internal fun ClubEventHandler(viewModel: ClubViewModel): (ContentDetailEvent) -> Unit =
     viewModel::onEvent

@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.Club
 /**
  * Unbound property reference; the caller supplies the Club to read comments from.
  */
-internal val ClubScreenClubScreenClosure2 = Club::comments
+internal val ClubComments = Club::comments

@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.states.BaseDialogState
 /**
  * Reads the title of a club menu dialog state entry, given any Menu value.
  */
-internal val ClubScreenClubViewClosure2x1x1x2x1 = BaseDialogState.Club.Menu::title
+internal val ClubMenuTitle = BaseDialogState.Club.Menu::title

@@ -6,6 +6,6 @@ import org.cyvolor.talrano.shared.utils.ui.IToast
 /**
  * Suspending so callers can resolve the resource text inside a coroutine before showing.
  */
-internal fun ClubScreenClubScreenClosure4x1x1(toast: IToast): suspend (ResourceText) -> Unit = { text ->
+internal fun ClubJoinToast(toast: IToast): suspend (ResourceText) -> Unit = { text ->
     toast.onShow(text.asString())
 }

@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 /**
  * Yields each BasicContent's id, usable as a stable key for list items.
  */
-internal val ClubScreenContentClosure1x1 = BasicContent::id
+internal val ClubContentKey = BasicContent::id
