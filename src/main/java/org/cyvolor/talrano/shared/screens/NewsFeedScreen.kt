@@ -62,7 +62,7 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
         TopAppBar(title = { Text(stringResource(Res.string.text_news)) })
         when {
             items.loadState.refresh is LoadState.Error && items.itemCount == 0 ->
-                ErrorScreen(NewsScreenNewsScreenClosure2x3x1(items))
+                ErrorScreen(NewsRefreshRetry(items))
 
             isList -> LazyColumn(
                 contentPadding = PaddingValues(16.dp),
@@ -71,7 +71,7 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                 if (items.loadState.refresh is LoadState.Loading) {
                     items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$-2084205449`)
                 } else {
-                    items(items.itemCount, items.itemKey(NewsScreenNewsScreenClosure2x4x1x1)) { index ->
+                    items(items.itemCount, items.itemKey(NewsListKey)) { index ->
                         items[index]?.let { NewsCard(it, onClick) }
                     }
                 }
@@ -79,7 +79,7 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                     item(content = `ComposableSingletons$NewsScreenKt`.`lambda$-1347116305`)
                 }
                 if (items.loadState.append is LoadState.Error) {
-                    item { ErrorScreen(NewsScreenNewsScreenClosure2x4x1x3x1x1(items)) }
+                    item { ErrorScreen(NewsListAppendRetry(items)) }
                 }
             }
 
@@ -92,7 +92,7 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                 if (items.loadState.refresh is LoadState.Loading) {
                     items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$106649383`)
                 } else {
-                    items(items.itemCount, items.itemKey(NewsScreenNewsScreenClosure2x5x1x1)) { index ->
+                    items(items.itemCount, items.itemKey(NewsGridKey)) { index ->
                         items[index]?.let { NewsCard(it, onClick) }
                     }
                 }
@@ -100,7 +100,7 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                     item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$NewsScreenKt`.`lambda$214659839`)
                 }
                 if (items.loadState.append is LoadState.Error) {
-                    item(span = { GridItemSpan(maxLineSpan) }) { ErrorScreen(NewsScreenNewsScreenClosure2x5x1x5x1x1(items)) }
+                    item(span = { GridItemSpan(maxLineSpan) }) { ErrorScreen(NewsGridAppendRetry(items)) }
                 }
             }
         }

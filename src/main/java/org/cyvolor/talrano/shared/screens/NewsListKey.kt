@@ -5,4 +5,4 @@ import org.cyvolor.talrano.shared.models.ui.list.News
 /**
  * Reads each News item's id, usable as a stable key for the list.
  */
-internal val NewsScreenNewsScreenClosure2x4x1x1 = News::id
+internal val NewsListKey = News::id

@@ -5,4 +5,4 @@ import androidx.paging.compose.LazyPagingItems
 /**
  * Calls retry on these paging items, re-attempting the failed load of this list.
  */
-internal fun NewsScreenNewsScreenClosure2x3x1(items: LazyPagingItems<*>): () -> Unit = items::retry
+internal fun NewsRefreshRetry(items: LazyPagingItems<*>): () -> Unit = items::retry
