@@ -139,14 +139,14 @@ fun SettingsScreen(isVisible: Boolean, onBack: () -> Unit) {
             item {
                 SwitchPreference(
                     value = isCatalogOrder.value,
-                    preference = remember(preferences) { SettingsScreenSettingsScreenClosure1x1x1x9x1x1(preferences) },
+                    preference = remember(preferences) { RememberCatalogOrderToggle(preferences) },
                     label = { Text(text = stringResource(Res.string.preference_remember_catalog_list_order)) }
                 )
             }
             item {
                 SwitchPreference(
                     value = isRatesOrder.value,
-                    preference = remember(preferences) { SettingsScreenSettingsScreenClosure1x1x1x10x1x1(preferences) },
+                    preference = remember(preferences) { RememberRatesOrderToggle(preferences) },
                     label = { Text(text = stringResource(Res.string.preference_remember_rates_list_order)) }
                 )
             }
@@ -227,7 +227,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                     title = stringResource(Res.string.preference_use_user_url_list),
                     summary = stringResource(Res.string.preference_use_user_url_list_summary),
                     checked = state.isUserMode,
-                    onCheckedChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x1x1(state) },
+                    onCheckedChange = remember(state) { UserUrlListToggle(state) },
                     enabled = state.isNetworkUrl
                 )
                 AnimatedVisibility(state.isUserMode) {
@@ -243,8 +243,8 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                                 itemCount = state.urlList.size,
                                 maxItemCount = 5,
                                 onValueChange = { value: String -> state.updateUrl(index, value) },
-                                onAdd = remember(state) { SettingsScreenProxySettingsClosure1x1x1x2x1x1x1x1(state) },
-                                onRemove = remember(state) { SettingsScreenProxySettingsClosure1x1x1x2x1x1x2x1(state) },
+                                onAdd = remember(state) { AddUserUrl(state) },
+                                onRemove = remember(state) { RemoveLastUserUrl(state) },
                                 errorText = stringResource(Res.string.text_base_url_format),
                                 enabled = state.isNetworkUrl,
                             )
@@ -257,7 +257,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                     title = stringResource(Res.string.preference_use_proxy),
                     summary = stringResource(Res.string.preference_use_proxy_summary),
                     checked = state.isProxyEnabled,
-                    onCheckedChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x3x1(state) },
+                    onCheckedChange = remember(state) { ProxyToggle(state) },
                     enabled = state.isNetworkUrl
                 )
                 AnimatedVisibility(state.isProxyEnabled) {
@@ -272,7 +272,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                         ) {
                             OutlinedTextField(
                                 value = state.proxyHost,
-                                onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x1x1x1(state) },
+                                onValueChange = remember(state) { ProxyHostChange(state) },
                                 modifier = Modifier.weight(0.65f),
                                 enabled = state.isNetworkUrl,
                                 label = { Text(stringResource(Res.string.text_host)) },
@@ -282,7 +282,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                             )
                             OutlinedTextField(
                                 value = state.proxyPort,
-                                onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x1x2x1(state) },
+                                onValueChange = remember(state) { ProxyPortChange(state) },
                                 modifier = Modifier.weight(0.35f),
                                 enabled = state.isNetworkUrl,
                                 label = { Text(stringResource(Res.string.text_port)) },
@@ -293,7 +293,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                         }
                         OutlinedTextField(
                             value = state.proxyUser,
-                            onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x2x1(state) },
+                            onValueChange = remember(state) { ProxyUserChange(state) },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = state.isNetworkUrl,
                             label = { Text(stringResource(Res.string.text_username_optional)) },
@@ -301,7 +301,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                         )
                         OutlinedTextField(
                             value = state.proxyPass,
-                            onValueChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x4x1x3x1(state) },
+                            onValueChange = remember(state) { ProxyPasswordChange(state) },
                             modifier = Modifier.fillMaxWidth(),
                             enabled = state.isNetworkUrl,
                             label = { Text(stringResource(Res.string.text_password_optional)) },
@@ -319,7 +319,7 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                         title = stringResource(Res.string.preference_use_yggdrasil),
                         summary = stringResource(Res.string.preference_use_yggdrasil_summary),
                         checked = state.isYggdrasilEnabled,
-                        onCheckedChange = remember(state) { SettingsScreenProxySettingsClosure1x1x1x5x1(state) }
+                        onCheckedChange = remember(state) { YggdrasilToggle(state) }
                     )
                     AnimatedVisibility(state.isYggdrasilEnabled) {
                         Column(
@@ -334,8 +334,8 @@ private fun ProxySettings(isVisible: Boolean, onBack: () -> Unit) {
                                     itemCount = state.peerList.size,
                                     maxItemCount = 3,
                                     onValueChange = { value -> state.updatePeer(index, value) },
-                                    onAdd = remember(state) { SettingsScreenProxySettingsClosure1x1x1x6x1x1x1x1(state) },
-                                    onRemove = remember(state) { SettingsScreenProxySettingsClosure1x1x1x6x1x1x2x1(state) },
+                                    onAdd = remember(state) { AddYggdrasilPeer(state) },
+                                    onRemove = remember(state) { RemoveLastYggdrasilPeer(state) },
                                     placeholder = stringResource(Res.string.text_yggdrasil_peer_format)
                                 )
                             }

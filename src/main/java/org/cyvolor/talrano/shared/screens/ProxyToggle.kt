@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
 /**
  * Adapts a Boolean callback to ProxySettingsState.toggleProxy, forwarding the new value as given.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x3x1(private val receiver: ProxySettingsState) :
+internal class ProxyToggle(private val receiver: ProxySettingsState) :
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         receiver.toggleProxy(p1)

@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
  * No-argument callback that adds a peer entry through ProxySettingsState.addPeer on each
  * invocation.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x6x1x1x1x1(private val receiver: ProxySettingsState) :
+internal class AddYggdrasilPeer(private val receiver: ProxySettingsState) :
     () -> Unit {
     override fun invoke() {
         receiver.addPeer()

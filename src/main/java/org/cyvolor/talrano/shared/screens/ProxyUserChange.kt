@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
  * Forwards each proxy user text change unmodified to ProxySettingsState.updateProxyUser on every
  * invocation.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x4x1x2x1(private val receiver: ProxySettingsState) :
+internal class ProxyUserChange(private val receiver: ProxySettingsState) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         receiver.updateProxyUser(p1)

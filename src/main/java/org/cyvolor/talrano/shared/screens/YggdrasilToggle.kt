@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
  * Adapts a Boolean callback to ProxySettingsState.toggleYggdrasil, passing the flag through
  * without any change.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x5x1(private val receiver: ProxySettingsState) :
+internal class YggdrasilToggle(private val receiver: ProxySettingsState) :
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         receiver.toggleYggdrasil(p1)

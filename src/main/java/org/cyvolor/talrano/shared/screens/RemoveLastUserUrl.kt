@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
 /**
  * No-argument callback that removes the last URL entry through ProxySettingsState.removeLastUrl.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x2x1x1x2x1(private val receiver: ProxySettingsState) :
+internal class RemoveLastUserUrl(private val receiver: ProxySettingsState) :
     () -> Unit {
     override fun invoke() {
         receiver.removeLastUrl()

@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
  * Adapts a Boolean callback to ProxySettingsState.toggleUserMode, passing the value through
  * unchanged.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x1x1(private val receiver: ProxySettingsState) :
+internal class UserUrlListToggle(private val receiver: ProxySettingsState) :
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         receiver.toggleUserMode(p1)

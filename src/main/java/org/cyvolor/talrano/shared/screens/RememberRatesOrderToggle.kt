@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.data.preferences.Preferences
  * Adapts a Boolean callback to Preferences.toggleRememberLastRatesOrder, forwarding the value
  * exactly as it arrives.
  */
-internal class SettingsScreenSettingsScreenClosure1x1x1x10x1x1(private val receiver: Preferences) :
+internal class RememberRatesOrderToggle(private val receiver: Preferences) :
     (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         receiver.toggleRememberLastRatesOrder(p1)

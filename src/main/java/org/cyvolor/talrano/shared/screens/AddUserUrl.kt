@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
 /**
  * No-argument callback that adds a URL entry through ProxySettingsState.addUrl on each invocation.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x2x1x1x1x1(private val receiver: ProxySettingsState) :
+internal class AddUserUrl(private val receiver: ProxySettingsState) :
     () -> Unit {
     override fun invoke() {
         receiver.addUrl()

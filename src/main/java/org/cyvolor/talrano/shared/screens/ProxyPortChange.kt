@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
 /**
  * Forwards port text as a String to ProxySettingsState.updatePort; no parsing happens here.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x4x1x1x2x1(private val receiver: ProxySettingsState) :
+internal class ProxyPortChange(private val receiver: ProxySettingsState) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         receiver.updatePort(p1)

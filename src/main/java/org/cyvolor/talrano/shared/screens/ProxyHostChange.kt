@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.utils.ui.ProxySettingsState
  * Forwards each host text change unmodified to ProxySettingsState.updateHost, one call per
  * invocation.
  */
-internal class SettingsScreenProxySettingsClosure1x1x1x4x1x1x1x1(private val receiver: ProxySettingsState) :
+internal class ProxyHostChange(private val receiver: ProxySettingsState) :
     (String) -> Unit {
     override fun invoke(p1: String) {
         receiver.updateHost(p1)
