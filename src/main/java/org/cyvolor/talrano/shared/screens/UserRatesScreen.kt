@@ -145,14 +145,14 @@ fun UserRates(
     // pagerState once a newer value arrives.
     LaunchedEffect(Unit) {
         snapshotFlow { type }.pairwise().collectLatest(
-            UserRatesScreenUserRatesClosure1x1x2(pagerState)
+            ResetPagerOnTypeChange(pagerState)
         )
     }
     LaunchedEffect(Unit) {
         // Same pattern as for type, but fed by changes to ratesState. The handler gets every
         // page's list and grid state, not just the visible one.
         snapshotFlow { ratesState }.pairwise().collectLatest(
-            UserRatesScreenUserRatesClosure2x1x2(listStates, gridStates)
+            ScrollRatesToTopOnChange(listStates, gridStates)
         )
     }
     // Keyed on the event flow itself, so collection restarts only if the model exposes a different
@@ -668,16 +668,16 @@ private fun UserRateList(
             ) {
                 items(
                     count = rates.size,
-                    key = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x2(
-                        UserRatesScreenUserRateListClosure2x1x1,
+                    key = RateListKeyAt(
+                        RateRowKey,
                         rates
                     ),
-                    contentType = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x3(
-                        UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x1,
+                    contentType = RateListTypeAt(
+                        RateRowType,
                         rates
                     ),
                 ) {
-                    UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
+                    RateListRow(
                         rates,
                         type,
                         editable,
@@ -708,16 +708,16 @@ private fun UserRateList(
             ) {
                 items(
                     count = rates.size,
-                    key = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x2(
-                        UserRatesScreenUserRateListClosure3x1x1,
+                    key = RateGridKeyAt(
+                        RateCellKey,
                         rates
                     ),
-                    contentType = UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x4(
-                        UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x1,
+                    contentType = RateGridTypeAt(
+                        RateCellType,
                         rates
                     ),
                 ) {
-                    UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x5(
+                    RateGridCell(
                         rates,
                         type,
                         editable,

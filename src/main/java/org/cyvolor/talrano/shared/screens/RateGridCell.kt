@@ -1,10 +1,10 @@
 package org.cyvolor.talrano.shared.screens
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.cyvolor.talrano.shared.models.states.UserRateState
 import org.cyvolor.talrano.shared.models.ui.UserRate
@@ -12,9 +12,10 @@ import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.navigation.Screen
 
 /**
- * Draws one list row for the rate at the given index, followed by a divider between rows.
+ * Draws one grid cell, with the rate card wrapped in an elevated Card instead of being followed by
+ * a divider.
  */
-class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
+class RateGridCell(
     private val items: List<UserRate>,
     private val type: LinkedType,
     private val editable: Boolean,
@@ -22,19 +23,20 @@ class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x4(
     private val getRate: (UserRate) -> Unit,
     private val increment: (Long) -> Unit,
     private val onNavigate: (Screen) -> Unit,
-    private val rates: List<UserRate>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
-        it: LazyItemScope,
+        it: LazyGridItemScope,
         index: Int
     ) {
         // Throws if index is outside items.
         val rate = items[index]
-        UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, onGetRate = getRate, onIncrement = increment, onNavigate = onNavigate)
-        // No divider after the last rate
-        if (rate != rates.lastOrNull()) {
-            HorizontalDivider(Modifier.padding(horizontal = 12.dp))
+        Card(
+            shape = MaterialTheme.shapes.medium,
+            elevation = CardDefaults.cardElevation(2.dp),
+            colors = CardDefaults.cardColors(MaterialTheme.colorScheme.surfaceContainerLow),
+        ) {
+            UserRateCard(rate = rate, type = type, editable = editable, rateState = rateState, onGetRate = getRate, onIncrement = increment, onNavigate = onNavigate)
         }
     }
 }

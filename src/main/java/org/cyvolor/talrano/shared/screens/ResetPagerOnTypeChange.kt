@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
 // Returns the pager to the preferred start status whenever the linked type changes
-internal class UserRatesScreenUserRatesClosure1x1x2(
+internal class ResetPagerOnTypeChange(
     private val pagerState: PagerState,
 ) : suspend (Pair<LinkedType, LinkedType>) -> Unit {
     override suspend fun invoke(pair: Pair<LinkedType, LinkedType>) {

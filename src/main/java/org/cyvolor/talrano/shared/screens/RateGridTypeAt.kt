@@ -1,11 +1,11 @@
 package org.cyvolor.talrano.shared.screens
 
-class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure1x0x3(
+class RateGridTypeAt(
     private val contentType: (item: Any?) -> Any?,
     private val items: List<Any?>,
 ) : Function1<Int, Any?> {
     /**
-     * Maps a position to the content type of the item there; an index outside items throws.
+     * Maps a grid position to the content type of the item there.
      */
     override fun invoke(p1: Int): Any? = contentType.invoke(items[p1])
 }

@@ -6,6 +6,6 @@ import org.cyvolor.talrano.shared.models.ui.UserRate
  * Property reference to UserRate.id, used as the item key so each row keeps its state when the
  * list reorders.
  */
-internal object UserRatesScreenUserRateListClosure2x1x1 : (Any?) -> Any {
+internal object RateRowKey : (Any?) -> Any {
     override fun invoke(receiver: Any?): Any = (receiver as UserRate).id
 }

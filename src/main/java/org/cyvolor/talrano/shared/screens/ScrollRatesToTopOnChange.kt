@@ -6,7 +6,7 @@ import kotlin.Pair
 import org.cyvolor.talrano.shared.models.states.UserRatesState
 
 // Scrolls every list and grid back to the top when the state changes, except for dialog toggles
-internal class UserRatesScreenUserRatesClosure2x1x2(
+internal class ScrollRatesToTopOnChange(
     private val listStates: List<LazyListState>,
     private val gridStates: List<LazyGridState>,
 ) : suspend (Pair<UserRatesState, UserRatesState>) -> Unit {

@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.screens
 
-class UserRatesScreenUserRateListLambdaInlinedItemsDefaultClosure2x0x2(
+class RateGridKeyAt(
     private val key: (item: Any?) -> Any,
     private val items: List<Any?>,
 ) : Function1<Int, Any> {
