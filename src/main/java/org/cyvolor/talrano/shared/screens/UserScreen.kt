@@ -116,12 +116,12 @@ fun UserScreen(onNavigate: (Screen) -> Unit, onBack: () -> Unit) {
     val viewModel = viewModel { UserViewModel(createSavedStateHandle()) }
     val response by viewModel.response.collectAsStateWithLifecycle()
     val state by viewModel.state.collectAsStateWithLifecycle()
-    AnimatedScreen(response, viewModel::loadData, UserScreenUserScreenClosure2) { user, comments ->
+    AnimatedScreen(response, viewModel::loadData, UserComments) { user, comments ->
         UserView(
             user = user,
             state = state,
             mail = null,
-            onEvent = UserScreenUserScreenClosure3x1x1(viewModel),
+            onEvent = UserEventHandler(viewModel),
             onNavigate = onNavigate,
             onBack = onBack,
             onFriendClick = viewModel::toggleFriend
@@ -164,7 +164,7 @@ fun UserView(
     var confirmFriend by remember { mutableStateOf(false) }
     if (mail != null) {
         LaunchedEffect(mail) {
-            mail.dialogDeleteError.collect(UserScreenUserViewClosure1x1x1(toast)::invoke)
+            mail.dialogDeleteError.collect(DialogDeleteErrorToast(toast)::invoke)
         }
     }
     Scaffold(
@@ -265,7 +265,7 @@ fun UserView(
             item {
                 MenuItems(
                     items = BaseDialogState.User.Menu.entries,
-                    label = UserScreenUserViewClosure3x1x1x2x1,
+                    label = UserMenuTitle,
                     onClick = { onEvent(ContentDetailEvent.ToggleDialog(it)) }
                 )
                 listOf(
@@ -380,7 +380,7 @@ private fun UserDialog(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = values
             ) {
-                items(user.clubs, UserScreenUserViewClosure13) {
+                items(user.clubs, UserClubKey) {
                     ListContentItem(it.title, it.poster, null) {
                         onNavigate(Screen.Club(it.id.toLong()))
                     }
@@ -391,7 +391,7 @@ private fun UserDialog(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = values
             ) {
-                items(friends.itemCount, friends.itemKey(UserScreenUserViewClosure12)) { index ->
+                items(friends.itemCount, friends.itemKey(FriendKey)) { index ->
                     friends[index]?.let {
                         ListContentItem(it.title, it.poster, null) {
                             onNavigate(Screen.User(it.id.toLong()))
@@ -407,7 +407,7 @@ private fun UserDialog(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = values
             ) {
-                items(history.itemCount, history.itemKey(UserScreenUserViewClosure14)) { index ->
+                items(history.itemCount, history.itemKey(HistoryEntryKey)) { index ->
                     val item = history[index] ?: return@items
                     ListItem(
                         headlineContent = {
@@ -455,7 +455,7 @@ private fun Content(
     onNavigate: (Screen) -> Unit
 ) = Column(modifier) {
     val entries = FavouriteItem.entries
-    val pagerState = rememberPagerState(pageCount = UserScreenContentPagerStateClosure1x1(entries))
+    val pagerState = rememberPagerState(pageCount = FavouritePageCount(entries))
     val scope = rememberCoroutineScope()
     PrimaryScrollableTabRow(
         selectedTabIndex = pagerState.currentPage,
@@ -465,7 +465,7 @@ private fun Content(
             Tab(
                 selected = pagerState.targetPage == index,
                 onClick = {
-                    scope.launch(block = UserScreenContentClosure1x1x1x1x1x1x1(pagerState, index))
+                    scope.launch(block = FavouriteTabScroll(pagerState, index))
                 },
                 text = { Text(stringResource(item.title)) }
             )
@@ -477,7 +477,7 @@ private fun Content(
     ) { page ->
         val item = entries[page]
         LazyColumn(Modifier.fillMaxSize()) {
-            items(favourites[item].orEmpty(), UserScreenContentClosure1x1x2x1) {
+            items(favourites[item].orEmpty(), FavouriteContentKey) {
                 ListContentItem(it.title, it.poster, null) { onNavigate(item.navigateTo(it.id)) }
             }
         }

@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 /**
  * Uses the content id as the item key.
  */
-internal object UserScreenUserViewClosure12 : (BasicContent) -> String {
+internal object FriendKey : (BasicContent) -> String {
     override fun invoke(p1: BasicContent): String {
         return p1.id
     }

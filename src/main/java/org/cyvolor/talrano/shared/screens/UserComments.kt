@@ -9,7 +9,7 @@ import org.cyvolor.talrano.shared.models.ui.User
 /**
  * Selects the comments flow from a User state.
  */
-internal object UserScreenUserScreenClosure2 : (User) -> Flow<PagingData<Comment>> {
+internal object UserComments : (User) -> Flow<PagingData<Comment>> {
     override fun invoke(state: User): Flow<PagingData<Comment>> {
         return state.comments
     }

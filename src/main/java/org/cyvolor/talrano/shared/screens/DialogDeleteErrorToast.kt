@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Suspends until the toast's onShow returns for the given string resource.
  */
-internal class UserScreenUserViewClosure1x1x1(
+internal class DialogDeleteErrorToast(
     private val receiver: IToast
 ) : suspend (StringResource) -> Unit {
     override suspend fun invoke(resource: StringResource) = receiver.onShow(resource)

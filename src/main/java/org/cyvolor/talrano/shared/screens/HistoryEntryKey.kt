@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.ui.History
 /**
  * Keys each history entry by its id string.
  */
-internal object UserScreenUserViewClosure14 : (History) -> String {
+internal object HistoryEntryKey : (History) -> String {
     override fun invoke(p1: History): String {
         return p1.id
     }

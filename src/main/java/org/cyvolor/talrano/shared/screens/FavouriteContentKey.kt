@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 /**
  * Maps a content item to its string id, one value per item.
  */
-object UserScreenContentClosure1x1x2x1 : (BasicContent) -> String {
+object FavouriteContentKey : (BasicContent) -> String {
     override fun invoke(content: BasicContent) = content.id
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend block that animates the pager to the fixed page index given at construction; the scope
  * argument is unused.
  */
-class UserScreenContentClosure1x1x1x1x1x1x1(
+class FavouriteTabScroll(
     private val pagerState: PagerState,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,6 +6,6 @@ import org.jetbrains.compose.resources.StringResource
 /**
  * Supplies the menu entry's title resource as its displayed label.
  */
-internal object UserScreenUserViewClosure3x1x1x2x1 : (BaseDialogState.User.Menu) -> StringResource {
+internal object UserMenuTitle : (BaseDialogState.User.Menu) -> StringResource {
     override fun invoke(p1: BaseDialogState.User.Menu): StringResource = p1.title
 }

@@ -5,6 +5,6 @@ import kotlin.enums.EnumEntries
 /**
  * The page count is the number of enum entries, so each entry gets exactly one page.
  */
-class UserScreenContentPagerStateClosure1x1(private val entries: EnumEntries<*>) : () -> Int {
+class FavouritePageCount(private val entries: EnumEntries<*>) : () -> Int {
     override fun invoke() = entries.size
 }
