@@ -565,21 +565,21 @@ private fun DialogMail(
                 when (types[page]) {
                     MessageType.PRIVATE -> DialogList(
                         dialogs = dialogs,
-                        getDialog = UserScreenDialogMailClosure3x1x2x2x1(mail),
-                        loadData = UserScreenDialogMailClosure3x1x2x1x1(mail)
+                        getDialog = OpenConversation(mail),
+                        loadData = LoadConversations(mail)
                     )
 
                     MessageType.NEWS -> Messages(
                         list = news,
                         onNavigate = onNavigate,
-                        onMarkRead = UserScreenDialogMailClosure3x1x2x3x1(mail),
-                        onDelete = UserScreenDialogMailClosure3x1x2x4x1(mail)
+                        onMarkRead = MarkNewsRead(mail),
+                        onDelete = DeleteNews(mail)
                     )
 
                     MessageType.NOTIFICATIONS -> Notifications(
                         list = notifications,
-                        onMarkRead = UserScreenDialogMailClosure3x1x2x5x1(mail),
-                        onDelete = UserScreenDialogMailClosure3x1x2x6x1(mail),
+                        onMarkRead = MarkNotificationRead(mail),
+                        onDelete = DeleteNotification(mail),
                         onNavigate = onNavigate
                     )
                 }

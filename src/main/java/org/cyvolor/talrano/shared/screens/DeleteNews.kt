@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.viewModels.UserViewModel
 /**
  * Deletes the message with the given id through the mail manager.
  */
-class UserScreenDialogMailClosure3x1x2x6x1(private val manager: UserViewModel.MailManager) : (Long) -> Unit {
+class DeleteNews(private val manager: UserViewModel.MailManager) : (Long) -> Unit {
     override fun invoke(id: Long) = manager.deleteMessage(id)
 }

@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.viewModels.UserViewModel
 /**
  * Passes the dialog id and flag straight through to the manager's getDialog.
  */
-class UserScreenDialogMailClosure3x1x2x2x1(private val manager: UserViewModel.MailManager) : (Long, Boolean) -> Unit {
+class OpenConversation(private val manager: UserViewModel.MailManager) : (Long, Boolean) -> Unit {
     override fun invoke(id: Long, flag: Boolean) = manager.getDialog(id, flag)
 }

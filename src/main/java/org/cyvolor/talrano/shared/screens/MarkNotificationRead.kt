@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.viewModels.UserViewModel
 /**
  * Marks the message with this id, at this list index, as read.
  */
-class UserScreenDialogMailClosure3x1x2x3x1(private val manager: UserViewModel.MailManager) : (Long, Int) -> Unit {
+class MarkNotificationRead(private val manager: UserViewModel.MailManager) : (Long, Int) -> Unit {
     override fun invoke(id: Long, index: Int) = manager.markRead(id, index)
 }

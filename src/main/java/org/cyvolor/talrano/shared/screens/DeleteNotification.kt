@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.viewModels.UserViewModel
 /**
  * Deletes the message with the given id through the mail manager.
  */
-class UserScreenDialogMailClosure3x1x2x4x1(private val manager: UserViewModel.MailManager) : (Long) -> Unit {
+class DeleteNotification(private val manager: UserViewModel.MailManager) : (Long) -> Unit {
     override fun invoke(id: Long) = manager.deleteMessage(id)
 }
