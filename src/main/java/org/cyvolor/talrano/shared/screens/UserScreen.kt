@@ -641,7 +641,7 @@ private fun ConversationDialog(
             }
             Box(Modifier.weight(1f)) {
                 if (messages.loadState.refresh is LoadState.Error) {
-                    ErrorScreen(UserScreenUserDialogClosure3x2x1x1x1(messages))
+                    ErrorScreen(MessagesRefreshRetry(messages))
                 } else {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
@@ -651,20 +651,20 @@ private fun ConversationDialog(
                     ) {
                         items(
                             count = newMessages.size,
-                            key = UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x2(
-                                UserScreenUserDialogClosure3x2x1x2x1x1,
+                            key = NewMessageKeyAt(
+                                NewMessageKey,
                                 newMessages
                             ),
-                            contentType = UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x3(
-                                UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x1,
+                            contentType = NewMessageTypeAt(
+                                NewMessageType,
                                 newMessages
                             )
                         ) {
-                            UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(newMessages)(this, it)
+                            NewMessageItem(newMessages)(this, it)
                         }
                         items(
                             count = messages.itemCount,
-                            key = messages.itemKey(UserScreenUserDialogClosure3x2x1x2x1x3)
+                            key = messages.itemKey(MessageKey)
                         ) { index ->
                             messages[index]?.let { MessageBubble(it, Modifier.animateItem()) }
                         }
@@ -674,7 +674,7 @@ private fun ConversationDialog(
                             }
 
                             is LoadState.Error -> item {
-                                ErrorScreen(UserScreenUserDialogClosure3x2x1x2x1x5x1x1(messages))
+                                ErrorScreen(MessagesAppendRetry(messages))
                             }
 
                             else -> Unit
@@ -689,7 +689,7 @@ private fun ConversationDialog(
                 BasicTextField(
                     state = textState,
                     modifier = Modifier.weight(1f),
-                    decorator = UserScreenUserDialogClosure3x2x1x3x1(textState)
+                    decorator = MessageInputDecorator(textState)
                 )
                 IconButton(
                     onClick = {
@@ -697,7 +697,7 @@ private fun ConversationDialog(
                         if (text.isNotBlank()) {
                             mail.sendMessage(text)
                             textState.clearText()
-                            scope.launch(block = UserScreenUserDialogClosure3x2x1x3x2x1x1(listState))
+                            scope.launch(block = ScrollToNewestMessage(listState))
                         }
                     }
                 ) {

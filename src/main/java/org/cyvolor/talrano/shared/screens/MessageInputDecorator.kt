@@ -23,7 +23,7 @@ import talrano.composeapp.generated.resources.text_enter_message
 /**
  * Draws the message input as a rounded, filled pill and shows a placeholder until the user types.
  */
-class UserScreenUserDialogClosure3x2x1x3x1(private val textFieldState: TextFieldState) : TextFieldDecorator {
+class MessageInputDecorator(private val textFieldState: TextFieldState) : TextFieldDecorator {
     @Composable
     override fun Decoration(innerTextField: @Composable (() -> Unit)) {
         // Read once so the background and the placeholder tint come from the same surface variant.

@@ -10,7 +10,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
  * Renders one dialog message per lazy-list index; items must be the same list the key and
  * content-type lookups read.
  */
-class UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x4(
+class NewMessageItem(
     private val items: List<Dialog>
 ): @Composable (LazyItemScope, Int) -> Unit {
     @Composable

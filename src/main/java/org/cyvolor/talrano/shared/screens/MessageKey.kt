@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
 /**
  * Maps a dialog to its Long id, one value per dialog.
  */
-object UserScreenUserDialogClosure3x2x1x2x1x1 : (Dialog) -> Long {
+object MessageKey : (Dialog) -> Long {
     override fun invoke(dialog: Dialog) = dialog.id
 }

@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
 /**
  * Adapts a per-item key selector into the index-based form a lazy list asks for.
  */
-class UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x2(
+class NewMessageKeyAt(
     private val key: ((item: Dialog) -> Any),
     private val items: List<Dialog>
 ): (Int) -> Any {

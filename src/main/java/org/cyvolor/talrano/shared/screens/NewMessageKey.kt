@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
 /**
  * Maps a dialog to its Long id, one value per dialog.
  */
-object UserScreenUserDialogClosure3x2x1x2x1x3 : (Dialog) -> Long {
+object NewMessageKey : (Dialog) -> Long {
     override fun invoke(dialog: Dialog) = dialog.id
 }

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.screens
 
 import org.cyvolor.talrano.shared.models.ui.list.Dialog
 
-class UserScreenUserDialogLambdaInlinedItemsDefaultClosure2x2x0x1x0x3(
+class NewMessageTypeAt(
     private val contentType: ((item: Dialog) -> Any?),
     private val items: List<Dialog>
 ) :((Int) -> Any?) {
