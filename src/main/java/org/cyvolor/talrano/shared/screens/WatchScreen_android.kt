@@ -91,7 +91,7 @@ fun WatchScreen(back: () -> Unit) {
     var explain by rememberSaveable { mutableStateOf(false) }
     var logout by rememberSaveable { mutableStateOf(false) }
     val signedIn = AnimeLibAuth.token != null
-    val onEpisode = remember(viewModel) { WatchScreenWatchScreenClosure6x3x1(viewModel) }
+    val onEpisode = remember(viewModel) { EpisodeSelectHandler(viewModel) }
 
     var pending by remember { mutableStateOf(false) }
     // An AnimeLib episode plays once its voices are loaded, if the chosen team has it.

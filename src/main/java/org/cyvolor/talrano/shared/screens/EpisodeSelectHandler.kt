@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.models.viewModels.WatchViewModel
 /**
  * Bound reference to WatchViewModel.selectEpisode.
  */
-internal class WatchScreenWatchScreenClosure6x3x1(private val receiver: Any) :
+internal class EpisodeSelectHandler(private val receiver: Any) :
     (EpisodeModel) -> Unit {
     /**
      * The receiver is cast back to WatchViewModel, so a receiver of any other type throws
