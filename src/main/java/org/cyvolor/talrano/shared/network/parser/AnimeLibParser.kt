@@ -41,7 +41,7 @@ class AnimeLibParser private constructor() : BaseParser(
      */
     suspend fun searchByTitle(malId: String, title: String): AnimeLibResultItem? {
         val titles = listOf(title, title.substringBefore(':')).map(String::trim).filter(String::isNotEmpty).distinct()
-        return channelFlow(AnimeLibParserSearchByTitleSearchClosure(titles, this, malId)).firstOrNull()
+        return channelFlow(AnimeLibTitleSearch(titles, this, malId)).firstOrNull()
     }
 
     /**
@@ -59,7 +59,7 @@ class AnimeLibParser private constructor() : BaseParser(
         val (episode, team) = link.split(',')
         val player = getEpisodeDetails(episode).players.first { it.team.id == team.toLong() && it.video != null }
         val qualities = player.video!!.quality
-            .sortedWith(AnimeLibParserGetPlaylistLinkInlinedSortedByDescendingClosure())
+            .sortedWith(AnimeLibQualityDescending())
         val url = (qualities.find { it.quality == quality } ?: qualities.first()).href
         return PlaylistLink(url, headers, qualities.map { it.quality }, player.subtitles.firstOrNull()?.src)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.ProducerScope
 import org.cyvolor.talrano.shared.utils.basicJson
 
-internal class AnimeLibParserSearchByTitleSearchClosure(
+internal class AnimeLibTitleSearch(
     private val titles: List<String>,
     private val parser: AnimeLibParser,
     private val malId: String

@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.network.parser
 /**
  * Null elements throw NullPointerException; callers must pass a list without nulls.
  */
-class AnimeLibParserGetPlaylistLinkInlinedSortedByDescendingClosure<T : AnimeLibVideoQuality?> : Comparator<T> {
+class AnimeLibQualityDescending<T : AnimeLibVideoQuality?> : Comparator<T> {
     // Highest quality first
     override fun compare(o1: T, o2: T): Int {
         val q1 = o1!!.quality
