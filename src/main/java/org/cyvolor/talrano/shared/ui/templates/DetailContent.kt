@@ -273,19 +273,19 @@ fun LazyListScope.genres(genres: List<Genre>?, onClick: (Genre) -> Unit) {
     item { ParagraphTitle(stringResource(Res.string.text_genres)) }
     item {
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(genres.size, { genres[it].id }) { ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(genres, onClick)(this, it) }
+            items(genres.size, { genres[it].id }) { GenreItemContent(genres, onClick)(this, it) }
         }
     }
 }
 
-internal class ContentGenresClosure1x1x1x1x1x1x1(
+internal class GenreChipClick(
     private val onClick: (Genre) -> Unit,
     private val genre: Genre
 ) : () -> Unit {
     override fun invoke() = onClick(genre)
 }
 
-internal class ContentGenresClosure1x1x1x1x1x2(private val genre: Genre) : @Composable () -> Unit {
+internal class GenreChipLabel(private val genre: Genre) : @Composable () -> Unit {
     @Composable
     override fun invoke() = Text(genre.russian)
 }

@@ -33,7 +33,7 @@ import talrano.composeapp.generated.resources.text_offtopic
  * Decorates the comment input. isOfftopic is owned by the caller, and tapping the label here flips
  * it in place.
  */
-internal class CommentCommentsClosure3x3x3x2x3x3x1(
+internal class CommentInputDecorator(
     val state: CommentListState,
     val isOfftopic: MutableState<Boolean>,
 ) : TextFieldDecorator {

@@ -10,7 +10,7 @@ import org.cyvolor.talrano.shared.models.ui.Genre
  * Item content for a lazy list: each index renders one genre as a chip that passes that genre to
  * onClick.
  */
-internal class ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(
+internal class GenreItemContent(
     private val items: List<Genre>,
     private val onClick: (Genre) -> Unit
 ) : @Composable (LazyItemScope, Int) -> Unit {
@@ -21,8 +21,8 @@ internal class ContentGenresLambdaInlinedItemsDefaultClosure0x0x0x0x4(
         val genre = items[index]
         // Чип с названием жанра
         SuggestionChip(
-            onClick = remember(onClick, genre) { ContentGenresClosure1x1x1x1x1x1x1(onClick, genre) },
-            label = { ContentGenresClosure1x1x1x1x1x2(genre)() }
+            onClick = remember(onClick, genre) { GenreChipClick(onClick, genre) },
+            label = { GenreChipLabel(genre)() }
         )
     }
 }

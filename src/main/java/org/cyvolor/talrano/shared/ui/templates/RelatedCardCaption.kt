@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.ui.templates
 
-internal object ContentItemRelatedCardClosure1x2x1 : (String) -> String {
+internal object RelatedCardCaption : (String) -> String {
     /**
      * Kotlin's uppercase() is locale-invariant, so the output does not depend on the device
      * language.
