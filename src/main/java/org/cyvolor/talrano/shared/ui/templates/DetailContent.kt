@@ -462,7 +462,7 @@ fun RelatedFull(
     onNavigate: (Screen) -> Unit
 ) = AnimatedDialogScreen(isVisible, stringResource(Res.string.text_related), onDismiss) { values ->
     val tabs = arrayOf(Res.string.text_related, Res.string.text_chronology, Res.string.text_franchise)
-    val pagerState = rememberPagerState { ContentRelatedFullPagerStateClosure1x1(tabs).get() as Int }
+    val pagerState = rememberPagerState { RelatedPageCount(tabs).get() as Int }
     val scope = rememberCoroutineScope()
     Column(Modifier.padding(values)) {
         PrimaryTabRow(pagerState.currentPage) {
@@ -479,25 +479,25 @@ fun RelatedFull(
                 when (page) {
                     0 -> items(
                         related.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2({ ContentRelatedFullClosure1x1x2x1x1x1.get(it)!! }, related),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x1, related)
-                    ) { ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x4(related, onNavigate)(this, it) }
+                        RelatedTabItemKey({ RelatedTabIdProperty.get(it)!! }, related),
+                        RelatedTabItemContentType(RelatedTabNoContentType, related)
+                    ) { RelatedTabItemContent(related, onNavigate)(this, it) }
                     1 -> items(
                         chronology.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x2({ ContentRelatedFullClosure1x1x2x2x1x1.get(it)!! }, chronology),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x1, chronology)
-                    ) { ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(chronology, onNavigate)(this, it) }
+                        ChronologyItemKey({ ChronologyIdProperty.get(it)!! }, chronology),
+                        ChronologyItemContentType(ChronologyNoContentType, chronology)
+                    ) { ChronologyItemContent(chronology, onNavigate)(this, it) }
                     else -> items(
                         franchiseList.size,
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x2({ ContentRelatedFullClosure1x1x2x3x1x1x2.get(it)!! }, franchiseList),
-                        ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x3(ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x2x0x0x1, franchiseList)
+                        FranchiseItemKey({ FranchiseIdProperty.get(it)!! }, franchiseList),
+                        FranchiseItemContentType(FranchiseNoContentType, franchiseList)
                     ) { index ->
                         val item = franchiseList[index]
                         ListContentItem(
                             item.title,
                             item.poster,
                             stringResource(item.kind.title) + " · " + item.year,
-                            ContentRelatedFullClosure1x1x2x3x1x1x3x1x1(onNavigate, item)
+                            FranchiseItemClick(onNavigate, item)
                         )
                     }
                 }
@@ -519,7 +519,7 @@ fun RelatedFull(
     LazyColumn(Modifier.fillMaxSize(), contentPadding = values) {
         related.forEach { (type, list) ->
             stickyHeader(type) { TextStickyHeader(stringResource(type.title)) }
-            items(list, { ContentRelatedFullClosure3x1x1x1x1x2.get(it)!! }) { item ->
+            items(list, { GroupedRelatedIdProperty.get(it)!! }) { item ->
                 MediaListItem(
                     title = item.title,
                     image = item.poster,
@@ -528,7 +528,7 @@ fun RelatedFull(
                     season = item.season.asComposableString().ifEmpty { null },
                     status = item.status,
                     caption = item.relationText,
-                    onClick = ContentRelatedFullClosure3x1x1x1x1x3x2x1(onNavigate, item)
+                    onClick = GroupedRelatedClick(onNavigate, item)
                 )
             }
         }

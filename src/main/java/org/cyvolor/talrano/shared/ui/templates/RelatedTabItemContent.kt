@@ -4,28 +4,31 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import org.cyvolor.talrano.shared.models.ui.list.Content
+import org.cyvolor.talrano.shared.models.ui.Related
 import org.cyvolor.talrano.shared.utils.navigation.Screen
 
 /**
- * Row renderer for Content entries; every element of items must be Content or the cast throws.
+ * Row renderer for related entries; every element of items must be Related or the cast throws.
  */
-class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x1x0x4(
+class RelatedTabItemContent(
     private val items: List<*>,
     private val onNavigate: (Screen) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
-        val item = items[index] as Content
+        // Index comes from the lazy list and is expected to be within items.
+        val item = items[index] as Related
+        // Related rows also show relationText as a caption, which the Content row lacks.
         MediaListItem(
             title = item.title,
             image = item.poster,
             score = item.score,
+            caption = item.relationText,
             kind = item.kind,
             // An empty season string means no subtitle
             season = item.season.asComposableString().ifEmpty { null },
             status = item.status,
-            onClick = remember(onNavigate, item) { { onNavigate(item.kind.linkedType.navigateTo(item.id)) } },
+            onClick = remember(onNavigate, item) { { onNavigate(item.linkedType.navigateTo(item.id)) } },
         )
     }
 }

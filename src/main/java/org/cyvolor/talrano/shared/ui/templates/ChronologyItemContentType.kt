@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.ui.templates
 /**
  * Maps a row index to its content type; an out-of-range index throws on the list lookup.
  */
-class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x3(
+class ChronologyItemContentType(
     private val contentType: Function1<Any?, Any?>,
     private val items: List<*>,
 ) : Function1<Int, Any?> {

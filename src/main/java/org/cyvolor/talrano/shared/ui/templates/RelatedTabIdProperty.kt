@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.ui.Related
  * Property reference reading Related.id, usable as a list key selector; the cast fails on any
  * other receiver type.
  */
-internal object ContentRelatedFullClosure1x1x2x1x1x1 : PropertyReference1Impl(Related::class.java, "id", "getId()Ljava/lang/String;", 0) {
+internal object RelatedTabIdProperty : PropertyReference1Impl(Related::class.java, "id", "getId()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
         return (receiver as Related).id
     }

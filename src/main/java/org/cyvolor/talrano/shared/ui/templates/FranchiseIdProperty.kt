@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.ui.Franchise
  * Property reference reading Franchise.id as a key; receivers of other types throw a
  * ClassCastException.
  */
-internal object ContentRelatedFullClosure1x1x2x3x1x1x2 : PropertyReference1Impl(Franchise::class.java, "id", "getId()Ljava/lang/String;", 0) {
+internal object FranchiseIdProperty : PropertyReference1Impl(Franchise::class.java, "id", "getId()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
         return (receiver as Franchise).id
     }

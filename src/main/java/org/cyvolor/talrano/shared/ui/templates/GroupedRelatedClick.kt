@@ -7,7 +7,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
  * Click handler for a related entry, navigating to the screen its linked type builds for the
  * item's id.
  */
-internal class ContentRelatedFullClosure3x1x1x1x1x3x2x1(
+internal class GroupedRelatedClick(
     private val onNavigate: (Screen) -> Unit,
     private val item: Related,
 ) : Function0<Unit> {

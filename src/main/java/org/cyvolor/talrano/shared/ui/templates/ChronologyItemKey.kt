@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.ui.templates
 /**
  * Maps a row index to its key; the index must be within items or the lookup throws.
  */
-class ContentRelatedFullLambdaInlinedItemsDefaultClosure0x0x1x0x0x2(
+class ChronologyItemKey(
     private val key: Function1<Any?, Any>,
     private val items: List<*>,
 ) : Function1<Int, Any> {

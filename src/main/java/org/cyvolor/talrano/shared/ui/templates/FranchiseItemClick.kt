@@ -7,7 +7,7 @@ import org.cyvolor.talrano.shared.utils.navigation.Screen
  * Click handler for a franchise entry: it builds the target screen from the item's linked type and
  * id on every call.
  */
-internal class ContentRelatedFullClosure1x1x2x3x1x1x3x1x1(
+internal class FranchiseItemClick(
     private val onNavigate: (Screen) -> Unit,
     private val item: Franchise,
 ) : Function0<Unit> {
