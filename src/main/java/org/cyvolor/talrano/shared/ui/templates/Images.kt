@@ -49,19 +49,19 @@ fun DialogImages(
     if (!isVisible) return
     val cachedImages = remember { mutableStateOf(images) }
     cachedImages.value = if (isCurrentServer) images.map(String::toFullUrl) else images
-    val pagerState = rememberPagerState(startIndex) { ImagesDialogImagesPagerStateClosure3x1x1(cachedImages.value).get() as Int }
+    val pagerState = rememberPagerState(startIndex) { ImagesPageCount(cachedImages.value).get() as Int }
     val focusRequester = remember { FocusRequester() }
     val scope = rememberCoroutineScope()
     Dialog(onDismiss, fullscreenDialogProperties) {
-        LaunchedEffect(focusRequester, block = ImagesDialogImagesClosure3x1x1x1(focusRequester))
+        LaunchedEffect(focusRequester, block = ImagesInitialFocus(focusRequester))
         Box(
             Modifier
                 .fillMaxSize()
                 .background(Color.Black)
                 .focusRequester(focusRequester)
                 .focusable()
-                .onKeyEvent(ImagesDialogImagesClosure3x1x3x1(scope, pagerState, cachedImages))
-                .pointerInput(focusRequester, ImagesDialogImagesClosure3x1x2x1(focusRequester))
+                .onKeyEvent(ImagesArrowKeyPaging(scope, pagerState, cachedImages))
+                .pointerInput(focusRequester, ImagesTapRefocus(focusRequester))
         ) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
                 var scale by remember { mutableFloatStateOf(1f) }

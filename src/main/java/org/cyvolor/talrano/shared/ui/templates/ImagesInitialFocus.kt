@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Requests focus when run as an effect, so the dialog can receive arrow key events without a click
  * first.
  */
-internal class ImagesDialogImagesClosure3x1x1x1(
+internal class ImagesInitialFocus(
     private val focusRequester: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * A tap anywhere on the target puts focus back on the requester, so arrow keys work again after
  * focus moves away.
  */
-internal class ImagesDialogImagesClosure3x1x2x1(private val focusRequester: FocusRequester) : PointerInputEventHandler {
+internal class ImagesTapRefocus(private val focusRequester: FocusRequester) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         detectTapGestures(onTap = { focusRequester.requestFocus() })
     }

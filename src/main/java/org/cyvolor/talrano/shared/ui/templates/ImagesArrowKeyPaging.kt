@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Pages the image pager with the left/right arrow keys
-internal class ImagesDialogImagesClosure3x1x3x1(
+internal class ImagesArrowKeyPaging(
     private val scope: CoroutineScope,
     private val pagerState: PagerState,
     private val cachedImages: MutableState<List<String>>,
