@@ -89,7 +89,7 @@ internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
         if (dialogVisible) {
             // Wait until the dialog has finished appearing
             snapshotFlow { dialogVisibilityState.isIdle && dialogVisibilityState.currentState }
-                .first(AuthLoginRememberAuthLauncherClosure2x1x2())
+                .first(AuthDialogShown())
 
             // The mutex keeps a new proxy from starting until the previous run's finally block has
             // finished, when the dialog is reopened quickly.
@@ -114,7 +114,7 @@ internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
                     dialogReady = false
                     // Runs under NonCancellable because this block is reached through cancellation
                     // and the cleanup must still complete.
-                    withContext(NonCancellable, AuthLoginRememberAuthLauncherClosure2x1x3x2(toast))
+                    withContext(NonCancellable, AuthProxyStop(toast))
                 }
             }
         }
@@ -171,10 +171,10 @@ internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
                                 url = ApiRoutes.authUri,
                                 proxyPort = proxyPort,
                                 onCallback = { url ->
-                                    scope.launch(block = AuthLoginRememberAuthLauncherClosure4x1x1x2x1x1x1(url, launchingState))
+                                    scope.launch(block = AuthCallbackForward(url, launchingState))
                                 },
                                 onError = {
-                                    scope.launch(block = AuthLoginRememberAuthLauncherClosure4x1x1x2x2x1x1(toast, launchingState))
+                                    scope.launch(block = AuthErrorToast(toast, launchingState))
                                 },
                             )
                         } else {

@@ -89,7 +89,7 @@ fun AuthWebView(
         try {
             AuthWebViewSession.withSession(
                 context,
-                AuthWebViewAndroidAuthWebViewClosure1x1x1(
+                AuthBrowserDisplay(
                     proxyPort,
                     context,
                     hasLoadedPage,
@@ -145,13 +145,13 @@ fun AuthWebView(
                             cacheMode = WebSettings.LOAD_NO_CACHE
                         }
 
-                        webChromeClient = AuthWebViewAndroidAuthWebViewClosure4x2x1x1x1(
+                        webChromeClient = AuthWebChromeClient(
                             webViewState,
                             loadFailed,
                             progress,
                         )
 
-                        webViewClient = AuthWebViewAndroidAuthWebViewClosure4x2x1x1x2(
+                        webViewClient = AuthWebViewClient(
                             webViewState,
                             loadFailed,
                             currentOnCallback,

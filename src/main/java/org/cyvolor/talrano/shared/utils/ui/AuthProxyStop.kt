@@ -9,7 +9,7 @@ import talrano.composeapp.generated.resources.text_error_open_link
  * Stops the auth proxy; if stopping throws, the error is swallowed and an open-link error toast is
  * shown instead of propagating.
  */
-internal class AuthLoginRememberAuthLauncherClosure2x1x3x2(
+internal class AuthProxyStop(
     private val toast: IToast,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

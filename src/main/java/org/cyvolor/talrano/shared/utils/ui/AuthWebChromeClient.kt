@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-class AuthWebViewAndroidAuthWebViewClosure4x2x1x1x1 internal constructor(
+class AuthWebChromeClient internal constructor(
     private val browser: MutableState<WebView?>,
     private val failed: MutableState<Boolean>,
     private val progress: MutableIntState

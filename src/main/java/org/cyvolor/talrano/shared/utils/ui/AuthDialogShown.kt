@@ -1,7 +1,7 @@
 package org.cyvolor.talrano.shared.utils.ui
 
 // Passes the given flag through unchanged.
-internal class AuthLoginRememberAuthLauncherClosure2x1x2 : suspend (Boolean) -> Boolean {
+internal class AuthDialogShown : suspend (Boolean) -> Boolean {
     /**
      * Identity on the flag; returns true for true and false for false.
      */

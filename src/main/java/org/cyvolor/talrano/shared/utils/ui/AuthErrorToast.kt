@@ -2,18 +2,19 @@ package org.cyvolor.talrano.shared.utils.ui
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import org.cyvolor.talrano.shared.utils.navigation.ExternalUriHandler
+import talrano.composeapp.generated.resources.Res
+import talrano.composeapp.generated.resources.text_error_open_link
 
-internal class AuthLoginRememberAuthLauncherClosure4x1x1x2x1x1x1(
-    private val url: String,
+internal class AuthErrorToast(
+    private val toast: IToast,
     private val launcherActive: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Acts only once per activation: clearing the flag before forwarding the URL means a
-        // repeated call does nothing until the flag is set again.
+        // Clearing the flag first makes the error toast show at most once per activation, even if
+        // this runs repeatedly.
         if (launcherActive.value) {
             launcherActive.value = false
-            ExternalUriHandler.onNewUri(url)
+            toast.onShow(Res.string.text_error_open_link)
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-class AuthWebViewAndroidAuthWebViewClosure4x2x1x1x2 internal constructor(
+class AuthWebViewClient internal constructor(
     private val browser: MutableState<WebView?>,
     private val failed: MutableState<Boolean>,
     private val callback: State<(String) -> Unit>,

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
-internal class AuthWebViewAndroidAuthWebViewClosure1x1x1(
+internal class AuthBrowserDisplay(
     private val proxyPort: Int?,
     private val context: Context,
     private val hasContent: MutableState<Boolean>,
