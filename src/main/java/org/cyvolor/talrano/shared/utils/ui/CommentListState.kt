@@ -36,7 +36,7 @@ class CommentListState(
      * y espera a que Paging pase por carga y termine; si falla, activa el aviso de error.
      */
     fun onEventListener(event : Flow<Boolean>) {
-        scope.launch(block = CommentListStateOnEventListener1(event, this)::invoke)
+        scope.launch(block = CommentSendResultCollector(event, this)::invoke)
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 
-internal class CommentListStateOnEventListener1Inner(
+internal class CommentSendResultHandler(
     private val state: CommentListState,
 ) {
     @OptIn(ExperimentalTime::class)

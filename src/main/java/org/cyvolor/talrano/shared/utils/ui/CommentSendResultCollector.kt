@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-internal class CommentListStateOnEventListener1(
+internal class CommentSendResultCollector(
     private val event: Flow<Boolean>,
     private val state: CommentListState,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished handler when a new event arrives, so only the newest
         // result is handled.
-        event.collectLatest { CommentListStateOnEventListener1Inner(state)(it) }
+        event.collectLatest { CommentSendResultHandler(state)(it) }
     }
 }
