@@ -84,15 +84,15 @@ fun VideoPlayerControls(
 private fun ControlsVisibilityListener(controller: VideoPlayerController) {
     val controls = controller.controls
     val state = controller.state
-    LaunchedEffect(controls, block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure1x1(controls))
-    LaunchedEffect(state.isPlaying, block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure2x1(controls))
-    LaunchedEffect(controls.isVolumeDragging, block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure3x1(controls))
-    LaunchedEffect(controls.expandedQuality, controls.expandedSubtitles, block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure4x1(controls))
+    LaunchedEffect(controls, block = PlayerSliderDragTracker(controls))
+    LaunchedEffect(state.isPlaying, block = PlayerControlsShow(controls))
+    LaunchedEffect(controls.isVolumeDragging, block = PlayerVolumeDragReset(controls))
+    LaunchedEffect(controls.expandedQuality, controls.expandedSubtitles, block = PlayerMenuTimerRefresh(controls))
     LaunchedEffect(
         controls.isControlsVisible, state.isPlaying, controls.isSliderDragging, controls.isVolumeDragging, controls.expandedEpisodes, controls.interactionMillis,
-        block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure5x1(controls, controller),
+        block = PlayerControlsAutoHide(controls, controller),
     )
-    LaunchedEffect(state.currentTime, block = VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure6x1(controls, controller))
+    LaunchedEffect(state.currentTime, block = PlayerSliderSync(controls, controller))
 }
 
 /** Seconds as m:ss. */

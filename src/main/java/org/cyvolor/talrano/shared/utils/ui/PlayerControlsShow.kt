@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Вызывает появление интерфейса.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure2x1(
+internal class PlayerControlsShow(
     private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 

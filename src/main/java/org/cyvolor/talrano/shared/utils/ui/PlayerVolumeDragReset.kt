@@ -8,7 +8,7 @@ import kotlin.time.toDuration
 /**
  * Сбрасывает статус перетаскивания слайдера громкости через 2 секунды.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure3x1(
+internal class PlayerVolumeDragReset(
     private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Синхронизирует положение слайдера воспроизведения с текущим временем видео,
  * когда слайдер не перетаскивается.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure6x1(
+internal class PlayerSliderSync(
     private val controls: VideoPlayerController.VideoPlayerControls,
     private val player: VideoPlayerController
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Обновляет таймер скрытия контролов при взаимодействии, когда открыты дополнительные меню: качество или субтитры.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure4x1(
+internal class PlayerMenuTimerRefresh(
     private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Отслеживает событие перетаскивания слайдера.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure1x1(
+internal class PlayerSliderDragTracker(
     private val controls: VideoPlayerController.VideoPlayerControls
 ) : suspend (CoroutineScope) -> Unit {
 

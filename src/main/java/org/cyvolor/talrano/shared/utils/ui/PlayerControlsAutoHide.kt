@@ -9,7 +9,7 @@ import kotlin.time.toDuration
  * Скрывает видимость контролов после задержки, если они видны, плеер воспроизводится, не перемещается ползунок,
  * не меняется громкость и не открыто меню серий эпизодов.
  */
-internal class VideoPlayerVideoPlayerControlsControlsVisibilityListenerClosure5x1(
+internal class PlayerControlsAutoHide(
     private val controls: VideoPlayerController.VideoPlayerControls,
     private val player: VideoPlayerController
 ) : suspend (CoroutineScope) -> Unit {
