@@ -49,7 +49,7 @@ fun EdgeToEdge(isDark: Boolean, isPureModePressed: Boolean) {
         else SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         val navigationBar = if (isPureModePressed) SystemBarStyle.dark(Color.BLACK) else statusBar
         activity.enableEdgeToEdge(statusBar, navigationBar)
-        AppUtilsAndroidEdgeToEdgeLambdaInlinedOnDisposeClosure1x0x1()
+        EdgeToEdgeCleanup()
     }
 }
 
@@ -85,7 +85,7 @@ fun rememberToastState(): IToast {
             override fun onShow(text: String) = context.showToast(text)
 
             override fun onShow(resource: StringResource) {
-                scope.launch(block = AppUtilsAndroidRememberToastStateOnShowClosure1x1(context, resource))
+                scope.launch(block = ToastResourceShow(context, resource))
             }
         }
     }
@@ -101,7 +101,7 @@ fun rememberVerifiedDomain(): IDomain {
     var isVerified by remember { mutableStateOf(false) }
     LifecycleResumeEffect(context) {
         isVerified = context.getLinkDomains().values.any { it == 1 || it == 2 }
-        AppUtilsAndroidRememberDomainVerificationLambdaInlinedOnPauseOrDisposeClosure3x0x1(this)
+        DomainVerificationPauseCleanup(this)
     }
     return remember(context) {
         object : IDomain {
@@ -128,7 +128,7 @@ fun HideSystemBars() {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
         insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         insetsController.hide(WindowInsetsCompat.Type.systemBars())
-        AppUtilsAndroidHideSystemBarsLambdaInlinedOnDisposeClosure1x0x1(insetsController)
+        SystemBarsRestore(insetsController)
     }
 }
 
@@ -141,7 +141,7 @@ fun LockScreenOrientation(orientation: Int) {
     DisposableEffect(activity, orientation) {
         val lastOrientation = activity.requestedOrientation
         activity.requestedOrientation = orientation
-        AppUtilsAndroidLockScreenOrientationLambdaInlinedOnDisposeClosure1x0x1(activity, lastOrientation)
+        OrientationRestore(activity, lastOrientation)
     }
 }
 
@@ -158,6 +158,6 @@ fun DialogSystemBarColors() {
             isAppearanceLightStatusBars = isLight
             isAppearanceLightNavigationBars = isLight
         }
-        AppUtilsAndroidDialogSystemBarColorsLambdaInlinedOnDisposeClosure0x0x1()
+        DialogSystemBarColorsCleanup()
     }
 }

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.getString
  * Resolves the string when the toast is shown, because getString suspends and follows the active
  * locale.
  */
-internal class AppUtilsAndroidRememberToastStateOnShowClosure1x1(
+internal class ToastResourceShow(
     private val context: Context,
     private val resource: StringResource
 ) : suspend (CoroutineScope) -> Unit {

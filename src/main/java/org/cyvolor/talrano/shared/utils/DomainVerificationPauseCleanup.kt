@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 /**
  * Domain verification does its work on resume, and pausing or disposing has no matching cleanup.
  */
-class AppUtilsAndroidRememberDomainVerificationLambdaInlinedOnPauseOrDisposeClosure3x0x1(
+class DomainVerificationPauseCleanup(
     private val scope: LifecycleResumePauseEffectScope
 ) : LifecyclePauseOrDisposeEffectResult {
     override fun runPauseOrOnDisposeEffect() {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * The edge-to-edge effect leaves nothing to reset when it leaves composition.
  */
-class AppUtilsAndroidEdgeToEdgeLambdaInlinedOnDisposeClosure1x0x1 : DisposableEffectResult {
+class EdgeToEdgeCleanup : DisposableEffectResult {
     override fun dispose() {
         // Nothing to restore.
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Dialog system bar colors set nothing that needs undoing on dispose.
  */
-class AppUtilsAndroidDialogSystemBarColorsLambdaInlinedOnDisposeClosure0x0x1 : DisposableEffectResult {
+class DialogSystemBarColorsCleanup : DisposableEffectResult {
     override fun dispose() {
         // Nothing to restore.
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /**
  * Restores the orientation saved before locking, so leaving the screen unlocks rotation.
  */
-class AppUtilsAndroidLockScreenOrientationLambdaInlinedOnDisposeClosure1x0x1(
+class OrientationRestore(
     private val activity: Activity,
     private val lastOrientation: Int
 ) : DisposableEffectResult {

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 /**
  * Undoes a hide of the system bars so they come back after the effect leaves composition.
  */
-class AppUtilsAndroidHideSystemBarsLambdaInlinedOnDisposeClosure1x0x1(
+class SystemBarsRestore(
     private val insetsController: WindowInsetsControllerCompat
 ) : DisposableEffectResult {
     override fun dispose() {
