@@ -31,7 +31,7 @@ abstract class CachedDetailViewModel<T, D, S : ContentDetailState<S>> : ContentD
     private val shown = MutableSharedFlow<Response<D, Throwable>?>(replay = 1).apply { tryEmit(null) }
 
     @Suppress("UNCHECKED_CAST")
-    override val response = (shown.transformLatest(CachedDetailViewModelSpecialInlinedFlatMapLatestClosure(this)) as Flow<Response<D, Throwable>>)
+    override val response = (shown.transformLatest(DetailResponseTransform(this)) as Flow<Response<D, Throwable>>)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Response.Loading)
 
     override fun tryEmit(state: Response<D, Throwable>) = shown.tryEmit(state)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 import org.cyvolor.talrano.shared.models.states.ContentDetailState
 import org.cyvolor.talrano.shared.network.response.Response
 
-class CachedDetailViewModelSpecialInlinedFlatMapLatestClosure<T, D, S : ContentDetailState<S>>(
+class DetailResponseTransform<T, D, S : ContentDetailState<S>>(
     private val model: CachedDetailViewModel<T, D, S>,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
@@ -23,7 +23,7 @@ class CachedDetailViewModelSpecialInlinedFlatMapLatestClosure<T, D, S : ContentD
             // contentId is read on each invocation, so each upstream value fetches the source for
             // the id current at that moment.
             val sourceFlow = model.getSourceFlow(model.contentId)
-            CachedDetailViewModelResponseLambdaInlinedMapClosure0x1(sourceFlow, model)
+            SourceResponseFlow(sourceFlow, model)
         }
 
         // Отправить значение в коллектор

@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.network.response.Response
  * Each source value becomes a Success of its transformed data; a missing value or a failure
  * becomes an Error.
  */
-class CachedDetailViewModelResponseLambdaInlinedMapClosure0x1<T, D, S : ContentDetailState<S>>(
+class SourceResponseFlow<T, D, S : ContentDetailState<S>>(
     private val source: Flow<T?>,
     private val model: CachedDetailViewModel<T, D, S>,
 ) : Flow<Any?> {
