@@ -78,31 +78,31 @@ class CatalogViewModel(saved: SavedStateHandle) : ViewModel() {
         }
     )
 
-    val currentFilters = combine(state, filters, CatalogViewModelCurrentFiltersClosure())
+    val currentFilters = combine(state, filters, CurrentMenuFilters())
 
     private val flows = mutableMapOf<CatalogItem, Flow<PagingData<BasicContent>>>()
 
     val content = CatalogMenuFlow(state)
-        .transformLatest(CatalogViewModelSpecialInlinedFlatMapLatestClosure(this)) as Flow<PagingData<BasicContent>>
+        .transformLatest(CatalogMenuContentTransform(this)) as Flow<PagingData<BasicContent>>
 
     val genresAnime = genres { GraphQL.getAnimeGenres().map { Genre(it.id, it.russian) } }
     val genresManga = genres { GraphQL.getMangaGenres().map { Genre(it.id, it.russian) } }
 
     val genres = CatalogMenuSecondFlow(state)
-        .transformLatest(CatalogViewModelSpecialInlinedFlatMapLatestClosure2(this)) as Flow<List<Genre>>
+        .transformLatest(CatalogMenuGenresTransform(this)) as Flow<List<Genre>>
 
     // A failed load shows no genres rather than failing the screen.
     private fun genres(load: suspend () -> List<Genre>) = flow { emit(load()) }.catch { emit(emptyList()) }
 
     fun getOrCreateFlow(item: CatalogItem) = flows.getOrPut(item) {
         (MappedFiltersFlow(filters, item)
-            .transformLatest(CatalogViewModelGetOrCreateFlowLambdaInlinedFlatMapLatestClosure0x1(this, item)) as Flow<PagingData<BasicContent>>)
+            .transformLatest(CatalogFiltersContentTransform(this, item)) as Flow<PagingData<BasicContent>>)
             .cachedIn(viewModelScope)
     }
 
     fun createPagingFlow(item: CatalogItem, filters: FiltersState) =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            CommonPaging(CatalogViewModelCreatePagingFlowClosure1x1, CatalogViewModelCreatePagingFlowClosure1x2(this, item, filters))
+            CommonPaging(CatalogContentKey, CatalogPageLoader(this, item, filters))
         }.flow
 
     /**

@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.utils.enums.CatalogItem
  *
  * @param model модель каталога, у которой берётся поток
  */
-class CatalogViewModelSpecialInlinedFlatMapLatestClosure(private val model: CatalogViewModel) :
+class CatalogMenuContentTransform(private val model: CatalogViewModel) :
     suspend (FlowCollector<Any?>, CatalogItem) -> Unit {
 
     /**

@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.utils.enums.CatalogItem
  * @param model модель каталога, у которой берутся жанры
  *
  */
-class CatalogViewModelSpecialInlinedFlatMapLatestClosure2(private val model: CatalogViewModel) :
+class CatalogMenuGenresTransform(private val model: CatalogViewModel) :
     suspend (FlowCollector<Any?>, CatalogItem) -> Unit {
 
     /**

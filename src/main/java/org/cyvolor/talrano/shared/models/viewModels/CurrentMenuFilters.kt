@@ -4,7 +4,7 @@ import org.cyvolor.talrano.shared.models.states.CatalogState
 import org.cyvolor.talrano.shared.models.states.FiltersState
 import org.cyvolor.talrano.shared.utils.enums.CatalogItem
 
-internal class CatalogViewModelCurrentFiltersClosure :
+internal class CurrentMenuFilters :
   suspend (CatalogState, Map<CatalogItem, FiltersState>) -> FiltersState {
   public override suspend operator fun invoke(
     state: CatalogState,

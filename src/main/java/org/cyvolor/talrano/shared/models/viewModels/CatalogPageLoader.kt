@@ -9,7 +9,7 @@ import org.cyvolor.talrano.shared.utils.enums.CatalogItem
 /**
  * Captures model, catalog item and filters once, so every page load uses the same filters.
  */
-internal class CatalogViewModelCreatePagingFlowClosure1x2(
+internal class CatalogPageLoader(
   private val model: CatalogViewModel,
   private val item: CatalogItem,
   private val state: FiltersState

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 import org.cyvolor.talrano.shared.models.states.FiltersState
 import org.cyvolor.talrano.shared.utils.enums.CatalogItem
 
-public class CatalogViewModelGetOrCreateFlowLambdaInlinedFlatMapLatestClosure0x1(
+public class CatalogFiltersContentTransform(
   private val model: CatalogViewModel,
   private val item: CatalogItem
 ) : suspend (FlowCollector<Any?>, FiltersState) -> Unit {

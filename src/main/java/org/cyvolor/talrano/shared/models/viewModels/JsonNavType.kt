@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json
  * @property serializer сериализатор значения
  *
  */
-class CatalogViewModelSpecialInlinedSerializableNavTypeDefaultClosure<T>(
+class JsonNavType<T>(
     isNullableAllowed: Boolean, private val json: Json, private val serializer: KSerializer<T>
 ) : NavType<T>(isNullableAllowed) {
 
