@@ -45,21 +45,21 @@ class ClubViewModel(saved: SavedStateHandle) : ContentDetailViewModel<Club, Club
     private val _joinChannel = Channel<ResourceText>(Channel.BUFFERED)
     val joinChannel: Flow<ResourceText> = _joinChannel.receiveAsFlow()
 
-    val animes by lazy { pages(ClubViewModelAnimesClosure2x1x1, ClubViewModelAnimesClosure2x1x2(this)) }
-    val manga by lazy { pages(ClubViewModelMangaClosure2x1x1, ClubViewModelMangaClosure2x1x2(this)) }
-    val ranobe by lazy { pages(ClubViewModelRanobeClosure2x1x1, ClubViewModelRanobeClosure2x1x2(this)) }
-    val characters by lazy { pages(ClubViewModelCharactersClosure2x1x1, ClubViewModelCharactersClosure2x1x2(this)) }
+    val animes by lazy { pages(ClubAnimeKey, ClubAnimePageLoader(this)) }
+    val manga by lazy { pages(ClubMangaKey, ClubMangaPageLoader(this)) }
+    val ranobe by lazy { pages(ClubRanobeKey, ClubRanobePageLoader(this)) }
+    val characters by lazy { pages(ClubCharacterKey, ClubCharactersPageLoader(this)) }
     // Paged anew each time the list opens, so that it follows a join or leave.
-    val members get() = pages(ClubViewModelMembersClosure2x1x1, ClubViewModelMembersClosure2x1x2(this))
-    val clubs by lazy { pages(ClubViewModelClubsClosure2x1x1, ClubViewModelClubsClosure2x1x2(this)) }
-    val images by lazy { pages(ClubViewModelImagesClosure2x1x1, ClubViewModelImagesClosure2x1x2(this)) }
+    val members get() = pages(ClubMemberKey, ClubMembersPageLoader(this))
+    val clubs by lazy { pages(RelatedClubKey, RelatedClubsPageLoader(this)) }
+    val images by lazy { pages(ClubImageKey, ClubImagesPageLoader(this)) }
 
     /**
      * The list of the club section open in the state; nothing while none is.
      */
     @Suppress("UNCHECKED_CAST")
     val content = ClubDialogStateFlow(state)
-        .transformLatest(ClubViewModelSpecialInlinedFlatMapLatestClosure(this)) as Flow<PagingData<BasicContent>>
+        .transformLatest(ClubMenuContentTransform(this)) as Flow<PagingData<BasicContent>>
 
     private fun pages(key: (BasicContent) -> String, loader: suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent>) =
         Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) { CommonPaging(key, loader) }
@@ -69,7 +69,7 @@ class ClubViewModel(saved: SavedStateHandle) : ContentDetailViewModel<Club, Club
         viewModelScope.launch {
             if (response.value !is Response.Success) emit(Response.Loading)
             try {
-                val dataClub = coroutineScope { async(block = ClubViewModelLoadDataClubClosure1x1(this@ClubViewModel)).await() }
+                val dataClub = coroutineScope { async(block = LoadClub(this@ClubViewModel)).await() }
                 setCommentParams(dataClub.topicId, CommentableType.CLUB)
                 emit(Response.Success(dataClub.mapper(comments)))
                 // A member finds the club among the signed-in user's clubs; signed out, no one is.

@@ -5,6 +5,6 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 /**
  * Maps each club member entry to its id, used as the paging item key.
  */
-object ClubViewModelMembersClosure2x1x1 : (BasicContent) -> String {
+object ClubMemberKey : (BasicContent) -> String {
     override fun invoke(user: BasicContent) = user.id
 }

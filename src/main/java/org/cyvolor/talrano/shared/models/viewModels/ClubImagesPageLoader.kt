@@ -2,20 +2,20 @@ package org.cyvolor.talrano.shared.models.viewModels
 
 import androidx.paging.PagingSource
 
-import org.cyvolor.talrano.shared.models.data.BasicInfo
+import org.cyvolor.talrano.shared.models.data.ClubImages
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
-import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
+import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.network.client.Network
 
-class ClubViewModelCharactersClosure2x1x2(
+class ClubImagesPageLoader(
     private val clubViewModel: ClubViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
     /**
-     * Fetches one page of the club's characters using the view model's current contentId and the
-     * pager's loadSize, converting each BasicInfo to BasicContent.
+     * Fetches one page of club images for contentId, sized by loadSize; each ClubImages item is
+     * mapped through toContent.
      */
     override suspend operator fun invoke(
         page: Int,
         params: PagingSource.LoadParams<Int>
-    ) = Network.clubs.getCharacters(clubViewModel.contentId, page, params.loadSize).map(BasicInfo::toBasicContent)
+    ) = Network.clubs.getImages(clubViewModel.contentId, page, params.loadSize).map(ClubImages::toContent)
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.cyvolor.talrano.shared.models.data.Club
 import org.cyvolor.talrano.shared.network.client.Network
 
-class ClubViewModelLoadDataClubClosure1x1(
+class LoadClub(
     private val clubViewModel: ClubViewModel
 ) : suspend (CoroutineScope) -> Club {
     /**

@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.models.viewModels
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 // Key selector: the id of a list item
-internal object ClubViewModelRanobeClosure2x1x1 : (BasicContent) -> String {
+internal object ClubRanobeKey : (BasicContent) -> String {
     /**
      * Keys must be unique across the list, so duplicate ids would collide.
      */

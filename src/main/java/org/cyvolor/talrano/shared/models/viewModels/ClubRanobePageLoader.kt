@@ -7,7 +7,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
 import org.cyvolor.talrano.shared.network.client.Network
 
 // Loads one page of club ranobe and maps them to list items
-internal class ClubViewModelRanobeClosure2x1x2(
+internal class ClubRanobePageLoader(
     private val model: ClubViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
     /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import org.cyvolor.talrano.shared.models.states.BaseDialogState
 
 // Switches the emitted content to the flow of the selected club menu entry
-class ClubViewModelSpecialInlinedFlatMapLatestClosure(
+class ClubMenuContentTransform(
     private val model: ClubViewModel
 ) : suspend (FlowCollector<Any?>, BaseDialogState?) -> Unit {
     /**

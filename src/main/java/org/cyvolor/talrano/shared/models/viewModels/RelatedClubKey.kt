@@ -3,8 +3,8 @@ package org.cyvolor.talrano.shared.models.viewModels
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 /**
- * Maps each club manga entry to its id, used as the paging item key.
+ * Maps each related club entry to its id, used as the paging item key.
  */
-object ClubViewModelMangaClosure2x1x1 : (BasicContent) -> String {
+object RelatedClubKey : (BasicContent) -> String {
     override fun invoke(clubContent: BasicContent) = clubContent.id
 }

@@ -3,8 +3,8 @@ package org.cyvolor.talrano.shared.models.viewModels
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 /**
- * Maps each club anime entry to its id, used as the paging item key.
+ * Maps each club image entry to its id, used as the paging item key.
  */
-object ClubViewModelAnimesClosure2x1x1 : (BasicContent) -> String {
+object ClubImageKey : (BasicContent) -> String {
     override fun invoke(clubContent: BasicContent) = clubContent.id
 }

@@ -7,7 +7,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.network.client.Network
 
 // Loads one page of club members and maps them to list items
-internal class ClubViewModelMembersClosure2x1x2(
+internal class ClubMembersPageLoader(
     private val model: ClubViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
     /**

@@ -3,8 +3,8 @@ package org.cyvolor.talrano.shared.models.viewModels
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 
 /**
- * Maps each club character entry to its id, used as the paging item key.
+ * Maps each club anime entry to its id, used as the paging item key.
  */
-object ClubViewModelCharactersClosure2x1x1 : (BasicContent) -> String {
+object ClubAnimeKey : (BasicContent) -> String {
     override fun invoke(clubContent: BasicContent) = clubContent.id
 }

@@ -2,20 +2,20 @@ package org.cyvolor.talrano.shared.models.viewModels
 
 import androidx.paging.PagingSource
 
-import org.cyvolor.talrano.shared.models.data.BasicInfo
+import org.cyvolor.talrano.shared.models.data.Club
 import org.cyvolor.talrano.shared.models.ui.list.BasicContent
-import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
+import org.cyvolor.talrano.shared.models.ui.mappers.toContent
 import org.cyvolor.talrano.shared.network.client.Network
 
-class ClubViewModelMangaClosure2x1x2(
+class RelatedClubsPageLoader(
     private val clubViewModel: ClubViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
     /**
-     * Fetches one page of the club's manga using the view model's current contentId and the
-     * pager's loadSize, converting each BasicInfo to BasicContent.
+     * Fetches one page of related clubs for contentId, sized by loadSize; each Club is mapped
+     * through toContent into BasicContent.
      */
     override suspend operator fun invoke(
         page: Int,
         params: PagingSource.LoadParams<Int>
-    ) = Network.clubs.getManga(clubViewModel.contentId, page, params.loadSize).map(BasicInfo::toBasicContent)
+    ) = Network.clubs.getClubClubs(clubViewModel.contentId, page, params.loadSize).map(Club::toContent)
 }

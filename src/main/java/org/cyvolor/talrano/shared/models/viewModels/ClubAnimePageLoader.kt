@@ -7,7 +7,7 @@ import org.cyvolor.talrano.shared.models.ui.list.BasicContent
 import org.cyvolor.talrano.shared.models.ui.mappers.toBasicContent
 import org.cyvolor.talrano.shared.network.client.Network
 
-class ClubViewModelAnimesClosure2x1x2(
+class ClubAnimePageLoader(
     private val clubViewModel: ClubViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<BasicContent> {
     /**
