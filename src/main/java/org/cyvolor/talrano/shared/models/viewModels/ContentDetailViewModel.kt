@@ -44,20 +44,20 @@ abstract class ContentDetailViewModel<D, S : ContentDetailState<S>> : BaseViewMo
     val openLink: Flow<Unit> = _openLink.receiveAsFlow()
 
     val comments: Flow<PagingData<Comment>> = commentParams.filterNotNull()
-        .transformLatest(ContentDetailViewModelSpecialInlinedFlatMapLatestClosure(this))
+        .transformLatest(CommentsPagingTransform(this))
         .cachedIn(viewModelScope)
-        .retryWhen(ContentDetailViewModelCommentsClosure2())
+        .retryWhen(CommentsRetry())
 
     fun setCommentParams(topicId: Long?, type: CommentableType) {
         commentParams.value = CommentParams(topicId, if (type == CommentableType.USER) "User" else "Topic", type)
     }
 
     fun deleteComment(id: Long) {
-        viewModelScope.launch(block = ContentDetailViewModelDeleteCommentClosure(id, this))
+        viewModelScope.launch(block = DeleteCommentRequest(id, this))
     }
 
     fun toggleFavourite(id: Any, type: LinkedType, favoured: Boolean, kind: String = "") {
-        viewModelScope.launch(block = ContentDetailViewModelToggleFavouriteClosure(favoured, type, id, kind, this))
+        viewModelScope.launch(block = ToggleFavouriteRequest(favoured, type, id, kind, this))
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import org.cyvolor.talrano.shared.network.client.Network
 
-internal class ContentDetailViewModelDeleteCommentClosure(
+internal class DeleteCommentRequest(
     private val id: Long,
     private val model: ContentDetailViewModel<*, *>
 ) : suspend (CoroutineScope) -> Unit {

@@ -19,7 +19,7 @@ import org.cyvolor.talrano.shared.network.paging.CommonPaging
  * Maps the current comment parameters to a paged comment stream; meant to run under flatMapLatest,
  * so a new parameter set replaces the previous stream.
  */
-class ContentDetailViewModelSpecialInlinedFlatMapLatestClosure(
+class CommentsPagingTransform(
     private val model: ContentDetailViewModel<*, *>
 ) : suspend (FlowCollector<PagingData<Comment>>, ContentDetailViewModel.CommentParams) -> Unit {
 

@@ -12,7 +12,7 @@ import org.cyvolor.talrano.shared.models.ui.Comment
  * Retry predicate: client request errors never retry, other errors only while the attempt number
  * is at most 3.
  */
-internal class ContentDetailViewModelCommentsClosure2 :
+internal class CommentsRetry :
     suspend (FlowCollector<PagingData<Comment>>, Throwable, Long) -> Boolean {
 
     override suspend fun invoke(

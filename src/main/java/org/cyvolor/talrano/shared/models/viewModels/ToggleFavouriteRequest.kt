@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.network.client.Network
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.extensions.toValue
 
-internal class ContentDetailViewModelToggleFavouriteClosure(
+internal class ToggleFavouriteRequest(
     private val favoured: Boolean,
     private val type: LinkedType,
     private val id: Any,
