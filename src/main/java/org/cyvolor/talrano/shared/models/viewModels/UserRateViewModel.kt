@@ -186,7 +186,7 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
      * [onCreate] after it, whatever the outcome (the page reloads until the rate shows).
      */
     fun create(id: String, type: LinkedType, onSuccess: () -> Unit, onCreate: () -> Unit) {
-        viewModelScope.launch(block = UserRateViewModelCreateClosure(onSuccess, this, id, type, onCreate))
+        viewModelScope.launch(block = CreateRateRequest(onSuccess, this, id, type, onCreate))
     }
 
     /**
@@ -200,7 +200,7 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
      * For a title page, with the callbacks in the order of [create].
      */
     fun delete(id: String, onSuccess: () -> Unit, onDelete: () -> Unit) {
-        viewModelScope.launch(block = UserRateViewModelDeleteClosure2(onSuccess, id, this, onDelete))
+        viewModelScope.launch(block = DeleteRateRequest(onSuccess, id, this, onDelete))
     }
 
     /**
@@ -240,4 +240,4 @@ internal fun loadRatesPage(
     model: UserRateViewModel,
     limit: Int
 ): suspend CoroutineScope.() -> List<BaseRate> =
-    UserRateViewModelLoadRatesJobsClosure1x1x1x1(AtomicReference(currentPage.element), iteration, type, model, limit)
+    PoolSlotRatesLoader(AtomicReference(currentPage.element), iteration, type, model, limit)

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import org.cyvolor.talrano.shared.models.ui.Genre
-import org.cyvolor.talrano.shared.models.viewModels.UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1
+import org.cyvolor.talrano.shared.models.viewModels.UserRatesJsonNavType
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
 /**
@@ -42,7 +42,7 @@ sealed interface Screen {
         companion object {
             val typeMap = mapOf(
                 typeOf<LinkedType?>() to
-                    UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1(true, Json, serializer<LinkedType?>())
+                    UserRatesJsonNavType(true, Json, serializer<LinkedType?>())
             )
         }
     }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
  * Values travel through the Bundle and route strings as JSON text, encoded and decoded with the
  * same json and serializer.
  */
-class UserRateViewModelArgsLambdaInlinedSerializableNavTypeDefaultClosure0x1<T : Any?>(
+class UserRatesJsonNavType<T : Any?>(
     isNullableAllowed: Boolean,
     private val json: Json,
     private val serializer: KSerializer<T>,

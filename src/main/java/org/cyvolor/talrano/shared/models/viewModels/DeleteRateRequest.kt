@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.cyvolor.talrano.shared.models.states.NewRateState
 import org.cyvolor.talrano.shared.network.client.Network
 
-internal class UserRateViewModelDeleteClosure2(
+internal class DeleteRateRequest(
     private val onDelete : () -> Unit,
     private val rateId: String,
     private val model : UserRateViewModel,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.cyvolor.talrano.shared.models.data.BaseRate
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
-internal class UserRateViewModelLoadRatesJobsClosure1x1x1x1(
+internal class PoolSlotRatesLoader(
     private val currentPage : AtomicReference<Int?>,
     private val pool: Int,
     private val type: LinkedType,

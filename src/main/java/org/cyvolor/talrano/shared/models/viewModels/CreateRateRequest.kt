@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.data.NewRate
 import org.cyvolor.talrano.shared.network.client.Network
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
-internal class UserRateViewModelCreateClosure(
+internal class CreateRateRequest(
     private val onCreate : () -> Unit,
     private val model : UserRateViewModel,
     private val id : String,
