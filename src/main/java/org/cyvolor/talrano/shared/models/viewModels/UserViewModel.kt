@@ -54,14 +54,14 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
     val favourites get() = viewModelScope.async { Network.user.getFavourites(userId).toBasicContentMap() }
 
     val friends = Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-        CommonPaging(UserViewModelFriendsClosure1x1, UserViewModelFriendsClosure1x2(this))
+        CommonPaging(FriendKey, FriendsPageLoader(this))
     }.flow.cachedIn(viewModelScope)
 
     val history = Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-        CommonPaging(UserViewModelHistoryClosure1x1, UserViewModelHistoryClosure1x2(this))
+        CommonPaging(HistoryKey, HistoryPageLoader(this))
     }.flow.cachedIn(viewModelScope)
 
-    val mailManager by lazy(UserViewModelMailManagerClosure2(this))
+    val mailManager by lazy(MailManagerFactory(this))
 
     override fun loadData() {
         viewModelScope.launch {
@@ -130,16 +130,16 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
         val unreadMessages = _unreadMessages.asStateFlow()
 
         val news = Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            CommonPaging(UserViewModelMailManagerNewsClosure1x1, UserViewModelMailManagerNewsClosure1x2())
+            CommonPaging(NewsMessageKey, NewsPageLoader())
                 .also { _newsPagingSource = it }
-        }.flow.cachedIn(viewModelScope).combine(_updatingNotificationMap, UserViewModelMailManagerNewsClosure2())
+        }.flow.cachedIn(viewModelScope).combine(_updatingNotificationMap, ApplyNewsUpdates())
 
         val notifications = Pager(PagingConfig(pageSize = PAGE_SIZE, enablePlaceholders = false)) {
-            CommonPaging(UserViewModelMailManagerNotificationsClosure1x1, UserViewModelMailManagerNotificationsClosure1x2())
+            CommonPaging(NotificationKey, NotificationsPageLoader())
                 .also { _notificationsPagingSource = it }
-        }.flow.cachedIn(viewModelScope).combine(_updatingNotificationMap, UserViewModelMailManagerNotificationsClosure2())
+        }.flow.cachedIn(viewModelScope).combine(_updatingNotificationMap, ApplyNotificationUpdates())
 
-        val oldMessages = _state.transformLatest(UserViewModelMailManagerSpecialInlinedFlatMapLatestClosure(this@UserViewModel, this))
+        val oldMessages = _state.transformLatest(OldMessagesPagingTransform(this@UserViewModel, this))
 
         /**
          * Loads the list of conversations.
@@ -166,11 +166,11 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
         }
 
         fun markRead(id: Long, isRead: Int) {
-            viewModelScope.launch(block = UserViewModelMailManagerMarkReadClosure(this, id, isRead))
+            viewModelScope.launch(block = MarkRead(this, id, isRead))
         }
 
         fun markAllRead(items: List<Message>) {
-            viewModelScope.launch(block = UserViewModelMailManagerMarkAllReadClosure(this, items))
+            viewModelScope.launch(block = MarkAllRead(this, items))
         }
 
         /**
@@ -202,11 +202,11 @@ open class UserViewModel(private val saved: SavedStateHandle) : ContentDetailVie
         }
 
         fun sendMessage(text: String) {
-            viewModelScope.launch(block = UserViewModelMailManagerSendMessageClosure(text, this))
+            viewModelScope.launch(block = SendMessage(text, this))
         }
 
         fun removeDialog() {
-            viewModelScope.launch(block = UserViewModelMailManagerRemoveDialogClosure2(this, this@UserViewModel))
+            viewModelScope.launch(block = RemoveDialog(this, this@UserViewModel))
         }
 
         /**

@@ -53,12 +53,12 @@ class ViewModelsTest {
         // Signed out, so the site refuses both requests.
         val mail = UserViewModel(SavedStateHandle()).mailManager
 
-        UserViewModelMailManagerSendMessageClosure("Hello", mail)(this)
+        SendMessage("Hello", mail)(this)
         val sent = mail.newMessages.value.single()
         assertTrue(sent.id < 0 && sent.hasError && !sent.isSending)
 
         val unread = Message(7, AsyncData.Success(false), AsyncData.Success(false), null, Message.From(1, "", ""), emptyList(), false, "")
-        UserViewModelMailManagerMarkAllReadClosure(mail, listOf(unread))(this)
+        MarkAllRead(mail, listOf(unread))(this)
         assertEquals(emptyMap<Long, UserViewModel.NotificationUpdateType>(), mail._updatingNotificationMap.value)
     }
 }

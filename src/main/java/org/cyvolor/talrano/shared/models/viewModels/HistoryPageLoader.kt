@@ -9,7 +9,7 @@ import org.cyvolor.talrano.shared.network.client.Network
  * Suspending page loader for history: takes a page number and paging params, and returns that
  * page's entries as UI models.
  */
-internal class UserViewModelHistoryClosure1x2(val model: UserViewModel) : suspend (Int, PagingSource.LoadParams<Int>) -> List<History> {
+internal class HistoryPageLoader(val model: UserViewModel) : suspend (Int, PagingSource.LoadParams<Int>) -> List<History> {
     /**
      * Page size follows params.loadSize, so the first load can request more items than later ones.
      */

@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.network.response.AsyncData
  * Sets or clears the read flag of one message; isRead of 1 means read, any other value means
  * unread.
  */
-internal class UserViewModelMailManagerMarkReadClosure(
+internal class MarkRead(
     private val manager: UserViewModel.MailManager,
     private val id: Long,
     private val isRead: Int

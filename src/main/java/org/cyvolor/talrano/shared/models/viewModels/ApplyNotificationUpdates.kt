@@ -6,7 +6,7 @@ import androidx.paging.map
 import org.cyvolor.talrano.shared.models.ui.list.Message
 
 // Applies pending read/delete updates to the paged notifications and hides the ones being deleted.
-class UserViewModelMailManagerNotificationsClosure2() :
+class ApplyNotificationUpdates() :
     suspend (PagingData<Message>, Map<Long, UserViewModel.NotificationUpdateType>) -> PagingData<Message> {
     /**
      * An item whose deletion flag becomes true is dropped from the list, so it disappears before

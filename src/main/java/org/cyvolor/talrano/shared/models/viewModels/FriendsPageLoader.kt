@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.network.client.Network
  * Loads one page of the viewed user's friends. The page number and load size come straight from
  * the paging request.
  */
-internal class UserViewModelFriendsClosure1x2(
+internal class FriendsPageLoader(
     private val model: UserViewModel
 ) : suspend (Int, PagingSource.LoadParams<Int>) -> List<UserBasic> {
     override suspend operator fun invoke(

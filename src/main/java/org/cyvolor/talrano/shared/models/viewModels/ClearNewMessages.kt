@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.cyvolor.talrano.shared.models.ui.list.Dialog
 
 // Clears the new messages list when the dialog flow starts.
-class UserViewModelMailManagerOldMessagesClosure1x2(private val manager: UserViewModel.MailManager) :
+class ClearNewMessages(private val manager: UserViewModel.MailManager) :
     suspend (FlowCollector<PagingData<Dialog>>) -> Unit {
 
     /**

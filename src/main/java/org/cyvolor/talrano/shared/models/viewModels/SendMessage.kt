@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.utils.ResourceText
 import org.cyvolor.talrano.shared.utils.ui.Formatter
 import org.cyvolor.talrano.shared.utils.ui.HtmlParser
 
-internal class UserViewModelMailManagerSendMessageClosure(
+internal class SendMessage(
     private val message: String,
     private val manager: UserViewModel.MailManager
 ) : suspend (CoroutineScope) -> Unit {

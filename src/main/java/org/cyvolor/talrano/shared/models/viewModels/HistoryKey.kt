@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.ui.History
 /**
  * Key selector that identifies each history entry by its string id.
  */
-internal object UserViewModelHistoryClosure1x1 : (History) -> String {
+internal object HistoryKey : (History) -> String {
     fun get(history: History) = history.id
 
     override fun invoke(history: History): String = get(history)

@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Message
 import org.cyvolor.talrano.shared.models.viewModels.UserViewModel.NotificationUpdateType
 
 // Applies pending read/delete updates to the loaded news and drops deleted ones
-internal class UserViewModelMailManagerNewsClosure2 :
+internal class ApplyNewsUpdates :
     suspend (PagingData<Message>, Map<Long, NotificationUpdateType>) -> PagingData<Message> {
     override suspend fun invoke(
         data: PagingData<Message>,

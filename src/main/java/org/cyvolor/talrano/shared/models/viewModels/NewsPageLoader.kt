@@ -8,7 +8,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toNewsMessage
 import org.cyvolor.talrano.shared.network.client.Network
 import org.cyvolor.talrano.shared.utils.enums.MessageType
 
-internal class UserViewModelMailManagerNewsClosure1x2 :
+internal class NewsPageLoader :
     suspend (Int, PagingSource.LoadParams<Int>) -> List<Message> {
     override suspend fun invoke(
         page: Int,

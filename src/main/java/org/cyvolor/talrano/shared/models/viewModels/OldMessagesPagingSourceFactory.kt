@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.network.paging.CommonPaging
  * Builds a fresh paging source on each call, since a paging source cannot be reused after
  * invalidation.
  */
-class UserViewModelMailManagerOldMessagesClosure1x1(private val state: UserMessagesState) : () -> PagingSource<Int, Dialog> {
+class OldMessagesPagingSourceFactory(private val state: UserMessagesState) : () -> PagingSource<Int, Dialog> {
     override fun invoke(): PagingSource<Int, Dialog> {
         // Dialog ids serve as item keys for the paging source.
         return CommonPaging({ it.id }) { page, params ->

@@ -15,7 +15,7 @@ import org.cyvolor.talrano.shared.utils.enums.MessageType
  * Marks every message of the current type as read on the server, then reloads that type's paged
  * list instead of patching items one by one.
  */
-internal class UserViewModelMailManagerMarkAllReadClosure(
+internal class MarkAllRead(
     private val manager: UserViewModel.MailManager,
     private val items: List<Message>
 ) : suspend (CoroutineScope) -> Unit {

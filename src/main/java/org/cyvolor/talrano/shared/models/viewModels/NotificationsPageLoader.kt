@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.utils.enums.MessageType
  * Page loader for the notifications list; each call fetches one page of notifications for the
  * current user.
  */
-class UserViewModelMailManagerNotificationsClosure1x2 : suspend (Int, PagingSource.LoadParams<Int>) -> List<Message> {
+class NotificationsPageLoader : suspend (Int, PagingSource.LoadParams<Int>) -> List<Message> {
 
     override suspend fun invoke(page: Int, params: PagingSource.LoadParams<Int>): List<Message> {
         // The user id is read at load time, so a refresh after a user change fetches for the new

@@ -17,7 +17,7 @@ import org.cyvolor.talrano.shared.models.ui.list.Dialog
  * Used in a flatMapLatest over the mail state, so each new state drops the previous pager and
  * starts a fresh one.
  */
-public class UserViewModelMailManagerSpecialInlinedFlatMapLatestClosure(
+public class OldMessagesPagingTransform(
     private val model: UserViewModel,
     private val manager: UserViewModel.MailManager
 ) : suspend (FlowCollector<PagingData<Dialog>>, UserMessagesState) -> Unit {
@@ -34,12 +34,12 @@ public class UserViewModelMailManagerSpecialInlinedFlatMapLatestClosure(
                 pageSize = 30,
                 enablePlaceholders = false
             ),
-            pagingSourceFactory = UserViewModelMailManagerOldMessagesClosure1x1(state)
+            pagingSourceFactory = OldMessagesPagingSourceFactory(state)
         )
             .flow
-            .onStart(UserViewModelMailManagerOldMessagesClosure1x2(manager))
+            .onStart(ClearNewMessages(manager))
             .cachedIn(model.viewModelScope)
-            .retryWhen(UserViewModelMailManagerOldMessagesClosure1x3())
+            .retryWhen(OldMessagesRetry())
 
 
         collector.emitAll(flow)

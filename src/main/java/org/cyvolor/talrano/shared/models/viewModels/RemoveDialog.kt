@@ -14,7 +14,7 @@ import talrano.composeapp.generated.resources.text_unsuccessfully_deleted_dialog
  * Deletes the whole conversation with the user shown in the mail state, reports the outcome
  * through the delete channel and always reloads the mail data afterwards.
  */
-internal class UserViewModelMailManagerRemoveDialogClosure2(
+internal class RemoveDialog(
     private val manager: UserViewModel.MailManager,
     private val model: UserViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import org.cyvolor.talrano.shared.models.data.UserBasic
 /**
  * Key selector that identifies each friend entry by its id.
  */
-internal object UserViewModelFriendsClosure1x1 : (UserBasic) -> Long {
+internal object FriendKey : (UserBasic) -> Long {
     internal fun get(friend: UserBasic) = friend.id
 
     override fun invoke(friend: UserBasic): Long = get(friend)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.cyvolor.talrano.shared.models.ui.list.Dialog
 
 // Retry predicate: retries other than client request errors while the attempt number is at most 3.
-class UserViewModelMailManagerOldMessagesClosure1x3() :
+class OldMessagesRetry() :
     suspend (FlowCollector<PagingData<Dialog>>, Throwable, Long) -> Boolean {
 
     override suspend fun invoke(
