@@ -46,8 +46,8 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
     /**
      * Voices without subtitles first, then by title, then the ones with more episodes.
      */
-    val voiceComparator: Comparator<VideoVoice> = WatchViewModelSpecialInlinedThenByDescendingClosure<VideoVoice>(
-        WatchViewModelSpecialInlinedThenByClosure<VideoVoice>(WatchViewModelSpecialInlinedCompareByClosure<VideoVoice>())
+    val voiceComparator: Comparator<VideoVoice> = VoicesThenByEpisodesDescending<VideoVoice>(
+        VoicesThenByTitle<VideoVoice>(VoicesBySubtitles<VideoVoice>())
     )
 
     private var selectedSource: VideoSourceData? = null
@@ -59,7 +59,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
     }
 
     fun loadData() {
-        viewModelScope.launch(block = WatchViewModelLoadDataClosure2x2())
+        viewModelScope.launch(block = RefreshAnimeLibToken())
         viewModelScope.launch {
             _sources.value = Response.Loading
             _sources.value = try {
@@ -68,7 +68,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
                 val kodikResult = KodikParser.getInstance().searchById(contentId)
                 val first = kodikResult.firstOrNull()
                 val sources = supervisorScope(
-                    block = WatchViewModelLoadDataSourcesClosure2x1(
+                    block = LoadVideoSources(
                         imdbId = first?.imdbId.orEmpty(),
                         collaps = CollapsParser.getInstance(),
                         targetSeason = first?.lastSeason ?: 1,
@@ -79,7 +79,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
                         titleOrig = first?.titleOrig.orEmpty()
                     )
                 )
-                Response.Success(sources.sortedWith(WatchViewModelLoadDataInvokeSuspendLambdaInlinedSortedByDescendingClosure2x1x1()))
+                Response.Success(sources.sortedWith(MoreVoicesFirst()))
             } catch (e: Exception) {
                 Response.Error(e)
             }
@@ -107,7 +107,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
 
     private fun loadAnimeLibVoices(episode: EpisodeModel) {
         _state.update { it.copy(isLoadingVoices = true) }
-        viewModelScope.launch(block = WatchViewModelLoadAnimeLibVoicesClosure2(episode, this))
+        viewModelScope.launch(block = LoadAnimeLibVoices(episode, this))
     }
 
     fun changeQuality(quality: Int) {
@@ -115,7 +115,7 @@ class WatchViewModel(saved: SavedStateHandle) : ViewModel() {
         val voice = selectedVoice ?: return
         val episode = selectedEpisode ?: return
         _state.update { it.copy(isLoadingQuality = true) }
-        viewModelScope.launch(block = WatchViewModelChangeQualityClosure3(source, episode, voice, quality, this))
+        viewModelScope.launch(block = ChangeQuality(source, episode, voice, quality, this))
     }
 
     /**

@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.models.ui.mappers.toVideoVoices
 import org.cyvolor.talrano.shared.network.parser.CollapsParser
 import org.cyvolor.talrano.shared.utils.enums.VideoSource
 
-internal class WatchViewModelLoadDataSourcesCollapsDefClosure2x1x1(
+internal class LoadCollapsSource(
     private val imdbId: String,
     private val collaps: CollapsParser,
     private val targetSeason: Int,

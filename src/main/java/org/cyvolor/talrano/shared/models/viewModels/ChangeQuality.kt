@@ -13,7 +13,7 @@ import org.cyvolor.talrano.shared.network.parser.CvhParser
 import org.cyvolor.talrano.shared.network.parser.KodikParser
 import org.cyvolor.talrano.shared.utils.enums.VideoSource
 
-internal class WatchViewModelChangeQualityClosure3(
+internal class ChangeQuality(
     private val selectedSource: VideoSourceData,
     private val episode: EpisodeModel,
     private val selectedVoice: VideoVoice,

@@ -2,13 +2,15 @@ package org.cyvolor.talrano.shared.models.viewModels
 
 import org.cyvolor.talrano.shared.models.ui.VideoVoice
 
-class WatchViewModelSpecialInlinedThenByClosure<T>(
+class VoicesThenByEpisodesDescending<T>(
     private val previous: Comparator<VideoVoice>
 ) : Comparator<VideoVoice> {
     override fun compare(a: VideoVoice, b: VideoVoice): Int {
-        // A nonzero result from the earlier comparator wins, so title only breaks ties.
+        // Episode count only decides when every earlier key ties.
         val result = previous.compare(a, b)
         if (result != 0) return result
-        return compareValues(a.title, b.title)
+        // Arguments are swapped to sort descending: a voice with 12 episodes comes before one with
+        // 10.
+        return compareValues(b.episodesCount, a.episodesCount)
     }
 }

@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.models.ui.EpisodeModel
 import org.cyvolor.talrano.shared.models.ui.mappers.toEpisodeVoices
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 
-internal class WatchViewModelLoadAnimeLibVoicesClosure2(
+internal class LoadAnimeLibVoices(
     private val episode: EpisodeModel,
     private val viewModel: WatchViewModel,
 ) : suspend (CoroutineScope) -> Unit {

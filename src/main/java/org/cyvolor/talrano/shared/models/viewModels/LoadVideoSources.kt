@@ -11,7 +11,7 @@ import org.cyvolor.talrano.shared.network.parser.CvhParser
 import org.cyvolor.talrano.shared.network.parser.KodikResultItem
 import org.cyvolor.talrano.shared.utils.enums.VideoSource
 
-internal class WatchViewModelLoadDataSourcesClosure2x1(
+internal class LoadVideoSources(
     private val imdbId: String,
     private val collaps: CollapsParser,
     private val targetSeason: Int,
@@ -26,7 +26,7 @@ internal class WatchViewModelLoadDataSourcesClosure2x1(
         // order (Collaps, Kodik, CVH, AnimeLib) sets the order of the returned sources.
         val deferreds = listOf(
             scope.async(
-                block = WatchViewModelLoadDataSourcesCollapsDefClosure2x1x1(imdbId, collaps, targetSeason, model)
+                block = LoadCollapsSource(imdbId, collaps, targetSeason, model)
             ),
             scope.async {
                 // Kodik results arrive already fetched, so this only maps and sorts them. An empty

@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.models.viewModels
 import kotlinx.coroutines.CoroutineScope
 import org.cyvolor.talrano.shared.network.client.AnimeLibAuth
 
-internal class WatchViewModelLoadDataClosure2x2 : suspend (CoroutineScope) -> Unit {
+internal class RefreshAnimeLibToken : suspend (CoroutineScope) -> Unit {
     /**
      * The token is refreshed only when validation fails, so a valid token is kept as is.
      */
