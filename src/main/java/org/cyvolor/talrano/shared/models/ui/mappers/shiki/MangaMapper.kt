@@ -146,7 +146,7 @@ internal object MangaMapper {
                 Clock.System.now(),
                 it.episodes,
                 0,
-                "",
+                Formatter.getFullEpisodes(main.chapters, main.status?.rawValue),
                 "",
                 it.id.toLong(),
                 Enum.find<Kind>(main.kind?.rawValue),
