@@ -30,13 +30,16 @@ class CalendarViewModel : BaseViewModel<AnimeCalendar, Unit, Unit>() {
         }
     }.flow.cachedIn(viewModelScope)
 
+    private var reloadRequested = false
+
     override fun initState() {}
 
     override fun loadData() {
         viewModelScope.launch {
             // Data is fetched only once; repeated calls after a success do nothing until reload
             // resets the state.
-            if (response.value is Response.Success) return@launch
+            if (!reloadRequested && response.value is Response.Success) return@launch
+            reloadRequested = false
             emit(Response.Loading)
 
             try {
@@ -72,8 +75,8 @@ class CalendarViewModel : BaseViewModel<AnimeCalendar, Unit, Unit>() {
     }
 
     fun reload() {
-        // Loading must be set before loadData, because the Success guard there would otherwise
-        // return without fetching.
+        // The state may not show Loading yet, so loadData is told to skip its Success guard.
+        reloadRequested = true
         tryEmit(Response.Loading)
         loadData()
     }
