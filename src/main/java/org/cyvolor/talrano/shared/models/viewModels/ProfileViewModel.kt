@@ -80,7 +80,7 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
             emit(LoginResponse.Loading)
             // The lock is taken after Loading is emitted, so the UI shows progress while a second
             // attempt waits.
-            mutex.withLock(this@ProfileViewModel) {
+            mutex.withLock {
                 try {
                     val response = Network.profile.getToken(code)
                     preferences.saveToken(response)
