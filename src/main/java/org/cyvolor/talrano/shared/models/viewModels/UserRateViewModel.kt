@@ -94,8 +94,8 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
             return
         }
         if (!_ratesState.value.isRefreshing) _response.value = RatesResponse.Loading
-        _response.value = try {
-            val type = _type.value
+        val type = _type.value
+        val result: RatesResponse = try {
             val currentPage = Ref.IntRef().apply { element = 1 }
             val rates = mutableListOf<BaseRate>()
             do {
@@ -109,6 +109,7 @@ class UserRateViewModel(saved: SavedStateHandle) : ViewModel() {
         } catch (_: Exception) {
             RatesResponse.Error
         }
+        if (_type.value == type) _response.value = result
     }
 
     internal suspend fun fetchPage(type: LinkedType, limit: Int, page: Int): List<BaseRate> =
