@@ -3,6 +3,7 @@ package org.cyvolor.talrano.shared.network.client
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -12,6 +13,7 @@ import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.Token
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.utils.basicJson
+import kotlinx.serialization.SerializationException
 
 /**
  * The AnimeLib session, kept apart from the catalogue site's. Its parser's client sends [token].
@@ -56,14 +58,14 @@ object AnimeLibAuth {
      */
     suspend fun refreshToken() {
         val refresh = token?.refreshToken ?: return
-        token = exchange("grant_type" to "refresh_token", "refresh_token" to refresh)
+        token = runCatching { exchange("grant_type" to "refresh_token", "refresh_token" to refresh) }.getOrElse { return }
     }
 
     /**
      * Trades the code AnimeLib's sign-in page returned for a session; a refusal leaves the session as it was.
      */
     suspend fun getToken(code: String) =
-        exchange("grant_type" to "authorization_code", "code" to code, "redirect_uri" to REDIRECT_URI)?.let { token = it }
+        runCatching { exchange("grant_type" to "authorization_code", "code" to code, "redirect_uri" to REDIRECT_URI) }.getOrNull()?.let { token = it }
 
     private suspend fun exchange(vararg form: Pair<String, String>): Token? {
         return runCatching {
@@ -72,6 +74,6 @@ object AnimeLibAuth {
                 parameters { form.forEach { (name, value) -> append(name, value) } },
             )
             basicJson.decodeFromString<Token>(response.bodyAsText())
-        }.getOrNull()
+        }.onFailure { if (it !is ResponseException && it !is SerializationException) throw it }.getOrNull()
     }
 }
