@@ -46,7 +46,7 @@ fun <T> BoxWithConstraintsScope.MenuPlayerItems(
     // One scroll state for the whole list, kept across recompositions while the menu stays in
     // composition.
     val scrollState = rememberScrollState()
-    // Translucent black serves as both the menu background and the unselected text colour.
+    // Translucent black serves as the menu background; unselected text is drawn in white.
     val contentColor = Color.Black.copy(alpha = 0.85f)
     val focusedItemContentColor = Color.White.copy(alpha = 0.5f)
     // Created on each recomposition; only the fade is used, no expand or slide.
@@ -107,7 +107,7 @@ fun <T> BoxWithConstraintsScope.MenuPlayerItems(
                     modifier = modifier,
                     colors = MenuDefaults.selectableItemColors(
                         selectedTextColor = if (itemSelected(index, item)) Color.Unspecified else Color.White,
-                        textColor = if (isFocused) focusedItemContentColor else contentColor,
+                        textColor = if (isFocused) focusedItemContentColor else Color.White,
                         selectedLeadingIconColor = MaterialTheme.colorScheme.primary,
                         leadingIconColor = MaterialTheme.colorScheme.onPrimary
                     ),
