@@ -91,6 +91,9 @@ class ProfileJobsTest {
         tap("Manga list")
         see("Reading")
         assertFalse(shows("Completed (2)"))
+        // The bar's own lists take the place of the friend's list on top.
+        tap("User's lists")
+        see("Watching")
     }
 
     @Test fun myRateListsFromLoggedOutToEditing() {

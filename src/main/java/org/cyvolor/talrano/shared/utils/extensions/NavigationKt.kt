@@ -19,8 +19,15 @@ fun NavHostController.onNavigationItemClick(route: Screen) {
 
     when {
         index != -1 -> {
-            // Already on top of the stack, so navigating would only recreate it.
-            if (index == backStack.lastIndex) return
+            // Already on top of the stack with other arguments, so replace it with the new ones.
+            if (index == backStack.lastIndex) {
+                navigate(route) {
+                    popUpTo(route::class) {
+                        inclusive = true
+                    }
+                }
+                return
+            }
 
             navigate(route) {
                 // An existing entry of this route type: pop back to it, keeping it, instead of
