@@ -85,14 +85,19 @@ internal class AndroidLinkHandler(
             // Extract package name of the resolved browser info
             val packageName = resolveInfo.activityInfo.packageName
 
+            // With no default browser the resolver is the system chooser, which cannot be pinned
+            @Suppress("DEPRECATION")
+            val isBrowserPackage = context.packageManager.queryIntentActivities(intent, flags)
+                .any { it.activityInfo.packageName == packageName }
+
             // Create new intent with the full URL
             val fullIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url.toFullUrl()))
                 // Add FLAG_ACTIVITY_NEW_TASK: Required when starting activity from non-Activity context
                 // (e.g., from Composables, ViewModels, or Services outside Activity lifecycle)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                // Target specific package: Guarantees this browser handles the intent,
-                // preventing Android from showing disambiguation dialog
-                .setPackage(packageName)
+                // Target specific package when a default browser is set: Guarantees this browser
+                // handles the intent, preventing Android from showing disambiguation dialog
+                .setPackage(if (isBrowserPackage) packageName else null)
 
             // Launch the browser with full URL (e.g., https://shikimori.io/animes/1668)
             context.startActivity(fullIntent)
