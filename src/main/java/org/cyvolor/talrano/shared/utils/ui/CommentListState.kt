@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
@@ -20,6 +21,7 @@ class CommentListState(
     private val scope: CoroutineScope,
 ) {
     private var errorTriggerState = mutableLongStateOf(0L)
+    internal var eventJob: Job? = null
     var errorTrigger : Long
         get() = errorTriggerState.longValue
         internal set(value) { errorTriggerState.longValue = value }
@@ -36,7 +38,7 @@ class CommentListState(
      * y espera a que Paging pase por carga y termine; si falla, activa el aviso de error.
      */
     fun onEventListener(event : Flow<Boolean>) {
-        scope.launch(block = CommentSendResultCollector(event, this)::invoke)
+        eventJob = scope.launch(block = CommentSendResultCollector(event, this)::invoke)
     }
 
     /**

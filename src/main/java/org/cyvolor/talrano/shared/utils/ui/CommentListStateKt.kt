@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -33,9 +34,10 @@ fun rememberCommentListState(
     }
 
     // setup on event listener
-    LaunchedEffect(commentListState, onCommentEvent) {
-        // Restarts listening whenever the state or the event flow changes.
+    DisposableEffect(commentListState, onCommentEvent) {
+        // Restarts listening whenever the state or the event flow changes; the old listener stops.
         commentListState.onEventListener(onCommentEvent)
+        onDispose { commentListState.eventJob?.cancel() }
     }
 
     // request scroll to top on comment data change
