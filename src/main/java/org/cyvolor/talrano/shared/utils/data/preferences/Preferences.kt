@@ -46,14 +46,14 @@ class Preferences(private val store: IPreferences) {
         store.PreferenceEnum21(PALETTE, Palette.DEFAULT)
     )
     val startPage = Preference(
-        { PreferencesPreferenceEnumInvokeInlinedGetEnumFlowClosure3x1(store, START_PAGE, Menu.entries[0])() as Menu },
-        { store.PreferenceEnum2(START_PAGE, it) },
-        PreferencesSpecialInlinedPreferenceEnumClosure3(store, START_PAGE, Menu.entries[0]) as Flow<Menu>
+        { EnumPreferenceReader(store, START_PAGE, Menu.entries[0])() as Menu },
+        { store.writeEnum(START_PAGE, it) },
+        StartPagePreferenceFlow(store, START_PAGE, Menu.entries[0]) as Flow<Menu>
     )
     val listView = Preference(
-        { PreferencesSpecialInlinedPreferenceEnumClosure4(store, LIST_VIEW, ListView.COLUMN) as ListView },
-        { PreferencesSpecialInlinedPreferenceEnumClosure5(store, LIST_VIEW, it) },
-        PreferencesSpecialInlinedPreferenceEnumClosure6(store, LIST_VIEW, ListView.COLUMN) as Flow<ListView>
+        { ListViewPreferenceReader(store, LIST_VIEW, ListView.COLUMN) as ListView },
+        { ListViewPreferenceWriter(store, LIST_VIEW, it) },
+        ListViewPreferenceFlow(store, LIST_VIEW, ListView.COLUMN) as Flow<ListView>
     )
     val userRatesStartType = Preference(
         { store.PreferenceEnum22(RATES_TYPE, LinkedType.ANIME) },
@@ -63,14 +63,14 @@ class Preferences(private val store: IPreferences) {
     val userRatesStartWatchStatus = Preference(
         { store.PreferenceEnum25(RATES_STATUS, WatchStatus.WATCHING) },
         { store.PreferenceEnum26(RATES_STATUS, it) },
-        PreferencesSpecialInlinedPreferenceEnumClosure27(store, RATES_STATUS, WatchStatus.WATCHING) as Flow<WatchStatus>
+        RatesStartStatusPreferenceFlow(store, RATES_STATUS, WatchStatus.WATCHING) as Flow<WatchStatus>
     )
     val showUserRateListSize = preference(RATES_LIST_SIZE, true)
     val episodeAutoAdd = preference(EPISODE_AUTO_ADD, false)
     val language = Preference(
-        { PreferencesSpecialInlinedGetFlowClosure(store, LANGUAGE, Locale.getDefault().language)() as String },
+        { AnyPreferenceReader(store, LANGUAGE, Locale.getDefault().language)() as String },
         { store.putString(LANGUAGE, it) },
-        flow(store, LANGUAGE) { PreferencesSpecialInlinedGetFlowClosure(store, LANGUAGE, Locale.getDefault().language)() as String }
+        flow(store, LANGUAGE) { AnyPreferenceReader(store, LANGUAGE, Locale.getDefault().language)() as String }
     )
     val cache = preference(CACHE, 256)
     val rememberCatalogOrder = preference(REMEMBER_CATALOG_ORDER, false)
@@ -80,16 +80,16 @@ class Preferences(private val store: IPreferences) {
      * The catalog order last chosen, kept while [rememberCatalogOrder] is on.
      */
     val catalogOrder = Preference(
-        { PreferencesSpecialInlinedPreferenceEnumClosure7(store, CATALOG_ORDER, Order.entries[0]) as Order },
-        { PreferencesSpecialInlinedPreferenceEnumClosure8(store, CATALOG_ORDER, it) },
-        PreferencesSpecialInlinedPreferenceEnumClosure9(store, CATALOG_ORDER, Order.entries[0]) as Flow<Order>
+        { CatalogOrderPreferenceReader(store, CATALOG_ORDER, Order.entries[0]) as Order },
+        { CatalogOrderPreferenceWriter(store, CATALOG_ORDER, it) },
+        CatalogOrderPreferenceFlow(store, CATALOG_ORDER, Order.entries[0]) as Flow<Order>
     )
 
     /**
      * The rate-list order last chosen, kept while [rememberRatesOrder] is on.
      */
-    val ratesOrder = PreferencesPreferenceEnumInvokeInlinedGetEnumFlowClosure3x1(store, RATES_ORDER, OrderRates.entries[0]).let {
-        Preference({ it() as OrderRates }, { value -> store.PreferenceEnum2(RATES_ORDER, value) }, flow(store, RATES_ORDER) { it() as OrderRates })
+    val ratesOrder = EnumPreferenceReader(store, RATES_ORDER, OrderRates.entries[0]).let {
+        Preference({ it() as OrderRates }, { value -> store.writeEnum(RATES_ORDER, value) }, flow(store, RATES_ORDER) { it() as OrderRates })
     }
     val useUserUrlList = preference(USE_USER_URL_LIST, false)
 
@@ -150,21 +150,21 @@ class Preferences(private val store: IPreferences) {
     }
 
     private fun preference(key: String, defaultValue: Boolean) = Preference(
-        { PreferencesPreferenceBooleanClosure(store, key, defaultValue) },
-        { PreferencesPreferenceBooleanClosure2(store, key, it) },
-        PreferencesPreferenceBooleanClosure3(store, key, defaultValue)
+        { BooleanPreferenceReader(store, key, defaultValue) },
+        { BooleanPreferenceWriter(store, key, it) },
+        BooleanPreferenceFlow(store, key, defaultValue)
     )
 
     private fun preference(key: String, defaultValue: Int) = Preference(
-        { PreferencesPreferenceIntClosure(store, key, defaultValue) },
-        { PreferencesPreferenceIntClosure2(store, key, it) },
-        PreferencesPreferenceIntClosure3(store, key, defaultValue)
+        { IntPreferenceReader(store, key, defaultValue) },
+        { IntPreferenceWriter(store, key, it) },
+        IntPreferenceFlow(store, key, defaultValue)
     )
 
     private fun preference(key: String, defaultValue: Long) = Preference(
-        { PreferencesPreferenceLongClosure(store, key, defaultValue) },
-        { PreferencesPreferenceLongClosure2(store, key, it) },
-        PreferencesPreferenceLongClosure3(store, key, defaultValue)
+        { LongPreferenceReader(store, key, defaultValue) },
+        { LongPreferenceWriter(store, key, it) },
+        LongPreferenceFlow(store, key, defaultValue)
     )
 
     private companion object {

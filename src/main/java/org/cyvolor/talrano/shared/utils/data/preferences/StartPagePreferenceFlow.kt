@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.Menu
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-object PreferencesSpecialInlinedPreferenceEnumClosure3 : (IPreferences, String, Enum<*>) -> Flow<*> {
+object StartPagePreferenceFlow : (IPreferences, String, Enum<*>) -> Flow<*> {
     override fun invoke(
         preferences: IPreferences,
         key: String,

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.Order
 
-object PreferencesSpecialInlinedPreferenceEnumClosure7 : (IPreferences, String, Enum<*>) -> Enum<*> {
+object CatalogOrderPreferenceReader : (IPreferences, String, Enum<*>) -> Enum<*> {
     override fun invoke(preferences: IPreferences, key: String, defaultValue: Enum<*>): Enum<*> {
         // One-shot read. A stored string that is not an Order name returns defaultValue.
         return runCatching { enumValueOf<Order>(preferences.getString(key, defaultValue.name)) }

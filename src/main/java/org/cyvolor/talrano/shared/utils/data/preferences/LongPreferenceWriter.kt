@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 /**
  * Stores a Long under the key; reading goes through the matching getter closure.
  */
-internal object PreferencesPreferenceLongClosure2 : (IPreferences, String, Long) -> Unit {
+internal object LongPreferenceWriter : (IPreferences, String, Long) -> Unit {
     override fun invoke(preferences: IPreferences, key: String, value: Long) {
         preferences.putLong(key, value)
     }

@@ -3,7 +3,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 /**
  * Stores an Int under the key; reading goes through the matching getter closure.
  */
-internal object PreferencesPreferenceIntClosure2 : (IPreferences, String, Int) -> Unit {
+internal object IntPreferenceWriter : (IPreferences, String, Int) -> Unit {
     override fun invoke(preferences: IPreferences, key: String, value: Int) {
         preferences.putInt(key, value)
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
 @Suppress("UNCHECKED_CAST")
-internal object PreferencesPreferenceBooleanClosure3 : (IPreferences, String, Boolean) -> Flow<Boolean> {
+internal object BooleanPreferenceFlow : (IPreferences, String, Boolean) -> Flow<Boolean> {
     /**
      * Wraps the reader in a flow keyed on this preference; the unchecked cast is covered by the
      * Boolean default always taking the Boolean branch.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
 @Suppress("UNCHECKED_CAST")
-internal object PreferencesPreferenceIntClosure3 : (IPreferences, String, Int) -> Flow<Int> {
+internal object IntPreferenceFlow : (IPreferences, String, Int) -> Flow<Int> {
     /**
      * Wraps the reader in a flow keyed on this preference; the Int default always takes the Int
      * branch, which keeps the cast sound.

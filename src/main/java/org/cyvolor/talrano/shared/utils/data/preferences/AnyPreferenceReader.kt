@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-class PreferencesSpecialInlinedGetFlowClosure(
+class AnyPreferenceReader(
     private val preferences: IPreferences,
     private val key: String,
     private val defaultValue: Any

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
 @Suppress("UNCHECKED_CAST")
-internal object PreferencesPreferenceLongClosure3 : (IPreferences, String, Long) -> Flow<Long> {
+internal object LongPreferenceFlow : (IPreferences, String, Long) -> Flow<Long> {
     /**
      * Wraps the reader in a flow keyed on this preference; the Long default always takes the Long
      * branch, so the cast holds.

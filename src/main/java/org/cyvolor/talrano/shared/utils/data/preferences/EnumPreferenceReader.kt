@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-internal class PreferencesPreferenceEnumInvokeInlinedGetEnumFlowClosure3x1(
+internal class EnumPreferenceReader(
     private val preferences: IPreferences,
     private val key: String,
     private val defaultValue: Enum<*>

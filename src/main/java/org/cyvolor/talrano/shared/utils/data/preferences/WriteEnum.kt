@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-fun <T : Enum<T>> IPreferences.PreferenceEnum2(
+fun <T : Enum<T>> IPreferences.writeEnum(
     key: String,
     value: T,
 ) {

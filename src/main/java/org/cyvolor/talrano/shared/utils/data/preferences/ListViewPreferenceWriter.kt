@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-object PreferencesSpecialInlinedPreferenceEnumClosure5 : (IPreferences, String, Enum<*>) -> Unit {
+object ListViewPreferenceWriter : (IPreferences, String, Enum<*>) -> Unit {
     /**
      * Writes the enum through putEnum; the readers look it up by name.
      */

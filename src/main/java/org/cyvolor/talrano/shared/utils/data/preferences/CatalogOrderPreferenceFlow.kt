@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.Order
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-object PreferencesSpecialInlinedPreferenceEnumClosure9 : (IPreferences, String, Enum<*>) -> Flow<*> {
+object CatalogOrderPreferenceFlow : (IPreferences, String, Enum<*>) -> Flow<*> {
     override fun invoke(
         preferences: IPreferences,
         key: String,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.WatchStatus
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-object PreferencesSpecialInlinedPreferenceEnumClosure27 : (IPreferences, String, Enum<*>) -> Flow<*> {
+object RatesStartStatusPreferenceFlow : (IPreferences, String, Enum<*>) -> Flow<*> {
     override fun invoke(
         preferences: IPreferences,
         key: String,

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.ListView
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-object PreferencesSpecialInlinedPreferenceEnumClosure6 : (IPreferences, String, Enum<*>) -> Flow<*> {
+object ListViewPreferenceFlow : (IPreferences, String, Enum<*>) -> Flow<*> {
     override fun invoke(
         preferences: IPreferences,
         key: String,

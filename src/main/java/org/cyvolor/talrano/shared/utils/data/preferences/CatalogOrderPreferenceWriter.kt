@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-object PreferencesSpecialInlinedPreferenceEnumClosure8 : (IPreferences, String, Enum<*>) -> Unit {
+object CatalogOrderPreferenceWriter : (IPreferences, String, Enum<*>) -> Unit {
     /**
      * Same writer as the other closure. Readers parse the stored value by name.
      */
