@@ -27,7 +27,7 @@ import talrano.composeapp.generated.resources.text_sure_to_logout_animelib
 internal object ComposableSingletons {
     // Shared composable lambdas used by the watch screen
     internal object WatchScreenKt {
-        internal val lambda_674332575: @Composable (() -> Unit) = {
+        internal val logoutIcon: @Composable (() -> Unit) = {
             VectorIcon(
                 Icons.exitApp
             )
@@ -37,19 +37,19 @@ internal object ComposableSingletons {
          * This and the next two lambdas draw the same icon but are separate instances, so a change
          * to one does not reach the others.
          */
-        internal val lambda_1658085494: @Composable (() -> Unit) = {
+        internal val sourceArrow: @Composable (() -> Unit) = {
             VectorIcon(
                 Icons.keyboardArrowRight
             )
         }
 
-        internal val lambda_1661063600: @Composable (() -> Unit) = {
+        internal val voiceArrow: @Composable (() -> Unit) = {
             VectorIcon(
                 Icons.keyboardArrowRight
             )
         }
 
-        internal val lambda_1892752194: @Composable (() -> Unit) = {
+        internal val episodeArrow: @Composable (() -> Unit) = {
             VectorIcon(
                 Icons.keyboardArrowRight
             )
@@ -59,7 +59,7 @@ internal object ComposableSingletons {
          * Content for an AnimatedVisibility scope: a white 64dp spinner with a 4dp stroke, meant
          * to sit on a darker background.
          */
-        internal val lambda_346883887: @Composable (AnimatedVisibilityScope.() -> Unit) = {
+        internal val qualityLoadingIndicator: @Composable (AnimatedVisibilityScope.() -> Unit) = {
             CircularProgressIndicator(
                 modifier = Modifier.size(64.dp),
                 color = Color.White,
@@ -71,7 +71,7 @@ internal object ComposableSingletons {
          * Runs in a RowScope, so the label and the arrow are laid out side by side in the calling
          * row.
          */
-        internal val lambda_41267231: @Composable (RowScope.() -> Unit) = {
+        internal val loginLabel: @Composable (RowScope.() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_login)
             )
@@ -83,13 +83,13 @@ internal object ComposableSingletons {
         /**
          * Same body as the confirm text further down; the two are kept as distinct instances.
          */
-        internal val lambda_556023810: @Composable (RowScope.() -> Unit) = {
+        internal val explainConfirmText: @Composable (RowScope.() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_confirm)
             )
         }
 
-        internal val lambda_1424632591: @Composable (RowScope.() -> Unit) = {
+        internal val explainDismissText: @Composable (RowScope.() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_dismiss)
             )
@@ -99,25 +99,25 @@ internal object ComposableSingletons {
          * Takes no receiver scope, unlike the RowScope button bodies, so it fits a plain
          * composable slot such as a title.
          */
-        internal val lambda_1238921366: @Composable (() -> Unit) = {
+        internal val explainTitle: @Composable (() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_pay_attention)
             )
         }
 
-        internal val lambda_765402423: @Composable (() -> Unit) = {
+        internal val explainText: @Composable (() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_explain_before_watch)
             )
         }
 
-        internal val lambda_25324047: @Composable (RowScope.() -> Unit) = {
+        internal val logoutConfirmText: @Composable (RowScope.() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_confirm)
             )
         }
 
-        internal val lambda_972361933: @Composable (RowScope.() -> Unit) = {
+        internal val logoutDismissText: @Composable (RowScope.() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_dismiss)
             )
@@ -126,7 +126,7 @@ internal object ComposableSingletons {
         /**
          * The text comes from a string resource, so it follows the current locale.
          */
-        internal val lambda_1217673081: @Composable (() -> Unit) = {
+        internal val logoutText: @Composable (() -> Unit) = {
             Text(
                 text = stringResource(Res.string.text_sure_to_logout_animelib)
             )

@@ -123,7 +123,7 @@ fun WatchScreen(back: () -> Unit) {
                     title = Res.string.text_video_sources,
                     value = source?.let { titles[sources.indexOf(it)] },
                     open = open == Choice.SOURCE,
-                    arrow = Lambdas.lambda_1658085494,
+                    arrow = Lambdas.sourceArrow,
                     onOpen = { open = Choice.SOURCE }
                 ) {
                     itemsIndexed(sources) { index, item ->
@@ -143,7 +143,7 @@ fun WatchScreen(back: () -> Unit) {
                         title = Res.string.text_video_voice,
                         value = voice?.title,
                         open = open == Choice.VOICE,
-                        arrow = Lambdas.lambda_1661063600,
+                        arrow = Lambdas.voiceArrow,
                         onOpen = { open = Choice.VOICE }
                     ) {
                         if (state.isLoadingVoices) item { LinearProgressIndicator() }
@@ -161,7 +161,7 @@ fun WatchScreen(back: () -> Unit) {
                         title = Res.string.text_episodes,
                         value = episode?.let { "$label ${it.number}" },
                         open = open == Choice.EPISODE,
-                        arrow = Lambdas.lambda_1892752194,
+                        arrow = Lambdas.episodeArrow,
                         onOpen = { open = Choice.EPISODE }
                     ) {
                         items(selected.episodes) { item ->
@@ -178,8 +178,8 @@ fun WatchScreen(back: () -> Unit) {
                     ListItem(
                         headlineContent = { Text(stringResource(animeLib)) },
                         trailingContent = {
-                            if (signedIn) IconButton(onClick = { logout = true }, content = Lambdas.lambda_674332575)
-                            else TextButton(onClick = { explain = true }, content = Lambdas.lambda_41267231)
+                            if (signedIn) IconButton(onClick = { logout = true }, content = Lambdas.logoutIcon)
+                            else TextButton(onClick = { explain = true }, content = Lambdas.loginLabel)
                         }
                     )
                 }
@@ -196,12 +196,12 @@ fun WatchScreen(back: () -> Unit) {
                     explain = false
                     uriHandler.openUri(AnimeLibAuth.authUri)
                 },
-                content = Lambdas.lambda_556023810
+                content = Lambdas.explainConfirmText
             )
         },
-        dismissButton = { TextButton(onClick = { explain = false }, content = Lambdas.lambda_1424632591) },
-        title = Lambdas.lambda_1238921366,
-        text = Lambdas.lambda_765402423,
+        dismissButton = { TextButton(onClick = { explain = false }, content = Lambdas.explainDismissText) },
+        title = Lambdas.explainTitle,
+        text = Lambdas.explainText,
     )
     if (logout) AlertDialog(
         onDismissRequest = { logout = false },
@@ -211,11 +211,11 @@ fun WatchScreen(back: () -> Unit) {
                     logout = false
                     AnimeLibAuth.token = null
                 },
-                content = Lambdas.lambda_25324047
+                content = Lambdas.logoutConfirmText
             )
         },
-        dismissButton = { TextButton(onClick = { logout = false }, content = Lambdas.lambda_972361933) },
-        text = Lambdas.lambda_1217673081,
+        dismissButton = { TextButton(onClick = { logout = false }, content = Lambdas.logoutDismissText) },
+        text = Lambdas.logoutText,
     )
 }
 
@@ -304,7 +304,7 @@ private fun Player(viewModel: WatchViewModel, state: WatchState) {
         AnimatedVisibility(
             visible = state.isLoadingQuality,
             modifier = Modifier.align(Alignment.Center),
-            content = Lambdas.lambda_346883887
+            content = Lambdas.qualityLoadingIndicator
         )
     }
 }

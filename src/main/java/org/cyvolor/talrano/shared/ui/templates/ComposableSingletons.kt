@@ -30,18 +30,18 @@ internal object ComposableSingletons {
      * passes it.
      */
     object CommentKt {
-        internal val lambda_332366748: @Composable () -> Unit = {
+        internal val refreshIcon: @Composable () -> Unit = {
             VectorIcon(Icons.refresh)
         }
 
         /**
          * The LazyItemScope receiver means this can only serve as item content inside a lazy list.
          */
-        internal val lambda_1824493193: @Composable LazyItemScope.() -> Unit = {
+        internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
             LoadingScreen()
         }
 
-        internal val lambda_1042575672: @Composable () -> Unit = {
+        internal val closeIcon: @Composable () -> Unit = {
             VectorIcon(Icons.close)
         }
 
@@ -49,31 +49,31 @@ internal object ComposableSingletons {
          * The RowScope receiver suits slot parameters that lay out their content in a row, such as
          * button content.
          */
-        internal val lambda_1676981538: @Composable RowScope.() -> Unit = {
+        internal val dismissText: @Composable RowScope.() -> Unit = {
             Text(stringResource(Res.string.text_dismiss))
         }
 
-        internal val lambda_223594848: @Composable RowScope.() -> Unit = {
+        internal val confirmText: @Composable RowScope.() -> Unit = {
             Text(stringResource(Res.string.text_confirm))
         }
 
-        internal val lambda_1389128081: @Composable () -> Unit = {
+        internal val commentsText: @Composable () -> Unit = {
             Text(stringResource(Res.string.text_comments))
         }
 
-        internal val lambda_670012159: @Composable () -> Unit = {
+        internal val trashIcon: @Composable () -> Unit = {
             VectorIcon(Icons.trash)
         }
 
-        internal val lambda_1590514173: @Composable () -> Unit = {
+        internal val deleteText: @Composable () -> Unit = {
             Text(stringResource(Res.string.text_delete))
         }
 
-        internal val lambda_1473034826: @Composable () -> Unit = {
+        internal val editIcon: @Composable () -> Unit = {
             VectorIcon(Icons.edit)
         }
 
-        internal val lambda_1858687418: @Composable () -> Unit = {
+        internal val changeText: @Composable () -> Unit = {
             Text(stringResource(Res.string.text_change))
         }
 
@@ -81,7 +81,7 @@ internal object ComposableSingletons {
          * The text colour is onTertiaryContainer, which Material pairs with a tertiaryContainer
          * background for contrast.
          */
-        internal val lambda_961254283: @Composable () -> Unit = {
+        internal val offtopicLabel: @Composable () -> Unit = {
             Text(
                 text = stringResource(Res.string.text_offtopic),
                 modifier = Modifier
