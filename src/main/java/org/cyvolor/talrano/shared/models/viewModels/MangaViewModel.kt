@@ -63,7 +63,7 @@ class MangaViewModel(saved: SavedStateHandle) : CachedDetailViewModel<MangaT, Ma
                 (response.value as? Response.Success)?.let {
                     // Leaves onEvent when favoured is not a loaded Boolean, so a toggle already in
                     // progress or a failed load sends no request.
-                    val favoured = it.data.favoured.value as? Boolean ?: return
+                    val favoured = it.data.favoured.value ?: return
                     // The previous value is kept in favoured and passed on, while the UI sees
                     // loading until the toggle completes.
                     tryEmit(Response.Success(it.data.copy(favoured = AsyncData.Loading)))

@@ -48,7 +48,7 @@ class NewsDetailViewModel(saved: SavedStateHandle) :
 			// unchanged.
 			if (dialog is BaseDialogState.Media.Image) {
 				updateState {
-					it.copy(openedImageIndex = (event.dialogState as BaseDialogState.Media.Image).index)
+					it.copy(openedImageIndex = dialog.index)
 				}
 			}
 		}

@@ -4,7 +4,6 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineScope
 import org.cyvolor.talrano.shared.models.states.BaseDialogState
-import org.cyvolor.talrano.shared.models.states.UserMessagesState
 import org.cyvolor.talrano.shared.network.client.Network
 import talrano.composeapp.generated.resources.Res
 import talrano.composeapp.generated.resources.text_successfully_deleted_dialog
@@ -21,7 +20,7 @@ internal class RemoveDialog(
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val answer: HttpResponse =
-                Network.profile.deleteUserDialog((manager.state.value as UserMessagesState).userId)
+                Network.profile.deleteUserDialog(manager.state.value.userId)
             // Only status 200 counts as success; any other status is reported as a failed
             // deletion.
             if (answer.status == HttpStatusCode.OK) {

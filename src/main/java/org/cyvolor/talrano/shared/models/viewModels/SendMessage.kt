@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.update
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.MessageToSend
 import org.cyvolor.talrano.shared.models.data.MessageToSendShort
-import org.cyvolor.talrano.shared.models.states.UserMessagesState
 import org.cyvolor.talrano.shared.models.ui.list.Dialog
 import org.cyvolor.talrano.shared.network.client.Network
 import org.cyvolor.talrano.shared.utils.ResourceText
@@ -24,7 +23,7 @@ internal class SendMessage(
                 body = message,
                 kind = "Private",
                 fromId = preferences.userId.value,
-                toId = (manager.state.value as UserMessagesState).userId
+                toId = manager.state.value.userId
             )
         )
         // Builds an optimistic local copy that is shown at once, before the server answers.

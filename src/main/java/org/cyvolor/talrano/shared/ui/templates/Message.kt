@@ -310,7 +310,7 @@ private fun BaseMessageCardItem(
     // new Success still uses the earlier remembered flag, unless news.read.value is already set.
     LaunchedEffect(news.read) {
         if (news.read is AsyncData.Success) {
-            isReadInner.value = (news.read as AsyncData.Success).data
+            isReadInner.value = news.read.data
         }
     }
     // The live value is used first. The remembered flag covers only a null value.
@@ -451,7 +451,7 @@ private fun Notification(
     val isReadInner = remember { mutableStateOf(notification.read.value ?: false) }
     LaunchedEffect(notification.read) {
         if (notification.read is AsyncData.Success) {
-            isReadInner.value = (notification.read as AsyncData.Success).data
+            isReadInner.value = notification.read.data
         }
     }
     val isRead = notification.read.value ?: isReadInner.value
