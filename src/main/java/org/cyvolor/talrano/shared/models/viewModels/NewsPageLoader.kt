@@ -17,7 +17,7 @@ internal class NewsPageLoader :
         val profile = Network.profile
         // The signed-in user's id is read on every page load, so a changed account takes effect on
         // the next load.
-        val selfId = preferences.userId.value.toLong()
+        val selfId = preferences.userId.value
         // Server page numbers come from the paging key; loadSize can differ between the first load
         // and later appends.
         return profile

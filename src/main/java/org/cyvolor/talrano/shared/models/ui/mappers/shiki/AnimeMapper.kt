@@ -127,16 +127,15 @@ object AnimeMapper {
         screenshots = main.screenshots.map { it.originalUrl },
         similar = similar.map { it.toContent() },
         stats = extra.scoresStats?.toStatistics(AnimeExtraQuery.Data.Anime.ScoresStat::count) { ResourceText.StaticString(it.score.toString()) }?.let {
-            // toStatistics yields a pair whose first value is the summed count; it is narrowed to
-            // Int here, so a total above Int.MAX_VALUE would wrap. Score buckets are labelled by
-            // the plain score number.
-            Statistics(it.first.toInt(), it.second)
+            // toStatistics yields a pair whose first value is the summed count. Score buckets are
+            // labelled by the plain score number.
+            Statistics(it.first, it.second)
         } to extra.statusesStats?.toStatistics(
             AnimeExtraQuery.Data.Anime.StatusesStat::count
         ) { ResourceText.StringResource(Formatter.getWatchStatus(it.status.rawValue, LinkedType.ANIME)) }?.let {
             // Status buckets are labelled with a localized watch-status string rather than the raw
             // enum value.
-            Statistics(it.first.toInt(), it.second)
+            Statistics(it.first, it.second)
         },
         status = (Status.entries.find { it.name.equals(main.status?.rawValue, true) } ?: Status.entries[0]).animeTitle
             ?: Res.string.text_unknown,
