@@ -42,7 +42,7 @@ class ProfileViewModel(saved: SavedStateHandle) : UserViewModel(saved) {
         // A stored token wins over a code in the route.
         if (preferences.token != null) {
             getProfile()
-        } else if (args.code != null) login(args.code!!) else viewModelScope.launch {
+        } else if (args.code != null) login(args.code) else viewModelScope.launch {
             emit(LoginResponse.Unknown)
         }
     }

@@ -239,19 +239,17 @@ fun Messages(
                         // Messages with a linked title are drawn as media cards that open that
                         // anime. All other messages are drawn as sender cards with an HTML body.
                         if (message.linked != null) {
-                            // The non-null assertions rely on the check just above. Message.linked
-                            // is read again each time, so this depends on it not changing between
-                            // reads.
+                            // The check just above makes linked non-null in this branch.
                             MessageCardItem(
-                                title = message.linked!!.title,
-                                kind = message.linked!!.kind,
-                                season = message.linked!!.season,
-                                score = message.linked!!.score,
-                                status = message.linked!!.status,
-                                image = message.linked!!.poster,
+                                title = message.linked.title,
+                                kind = message.linked.kind,
+                                season = message.linked.season,
+                                score = message.linked.score,
+                                status = message.linked.status,
+                                image = message.linked.poster,
                                 isRead = message.read,
                                 isDeleting = message.isDeleting,
-                                onClick = { onNavigate(Screen.Anime(message.linked!!.id)) },
+                                onClick = { onNavigate(Screen.Anime(message.linked.id)) },
                                 onMarkRead = { read -> onMarkRead(message.id, read) },
                                 onDelete = { onDelete(message.id) },
                             )
