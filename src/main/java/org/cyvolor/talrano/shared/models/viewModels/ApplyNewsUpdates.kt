@@ -16,7 +16,7 @@ internal class ApplyNewsUpdates :
     ): PagingData<Message> {
         // An empty map returns the data unchanged, avoiding extra map and filter passes.
         if (map.isNotEmpty()) {
-            val it = data
+            return data
                 .map { message ->
                     when (val type = map[message.id]) {
                         // Messages with no pending update pass through with their loaded state.
@@ -30,7 +30,6 @@ internal class ApplyNewsUpdates :
                     }
                 }
                 .filter { message -> message.isDeleting.value != true }
-            return it
         } else {
             return data
         }

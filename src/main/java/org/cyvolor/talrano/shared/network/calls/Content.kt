@@ -13,8 +13,7 @@ class Content(private val client: HttpClient) {
     suspend fun getCalendar(): List<Calendar>{
         // The path is relative, so it resolves against whatever base URL the injected client was
         // configured with.
-        val client = client.get { url("calendar") }.body<List<Calendar>>()
-        return client
+        return client.get { url("calendar") }.body<List<Calendar>>()
     }
 
     /**
@@ -22,12 +21,10 @@ class Content(private val client: HttpClient) {
      * any value is sent as its toString().
      */
     suspend fun getCharacter(id:Any?):Character{
-        val client = client.get { url("characters/$id") }.body<Character>()
-        return client
+        return client.get { url("characters/$id") }.body<Character>()
     }
     suspend fun getPerson(id:Any?):Person{
-        val client = client.get { url("people/$id") }.body<Person>()
-        return client
+        return client.get { url("people/$id") }.body<Person>()
     }
 
 }

@@ -22,6 +22,5 @@ val LocalBarVisibility: ProvidableCompositionLocal<NavigationBarVisibility> = co
 fun rememberNavigationBarVisibility(): NavigationBarVisibility {
     // Remembered so the same instance, and its visibility, survives recomposition; provide it to
     // share it.
-    val visible = remember { InitialNavigationBarVisibility() }
-    return visible
+    return remember { InitialNavigationBarVisibility() }
 }
