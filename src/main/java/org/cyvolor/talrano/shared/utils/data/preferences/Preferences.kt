@@ -35,15 +35,15 @@ class Preference<T>(private val read: () -> T, private val write: (T) -> Unit, v
 @Suppress("UNCHECKED_CAST")
 class Preferences(private val store: IPreferences) {
     val theme = Preference(
-        { store.PreferenceEnum16(THEME, Theme.SYSTEM) },
-        { store.PreferenceEnum17(THEME, it) },
-        store.PreferenceEnum18(THEME, Theme.SYSTEM)
+        { store.readThemePreference(THEME, Theme.SYSTEM) },
+        { store.writeThemePreference(THEME, it) },
+        store.themePreferenceFlow(THEME, Theme.SYSTEM)
     )
     val dynamicColors = preference(DYNAMIC_COLORS, false)
     val colorPalette = Preference(
-        { store.PreferenceEnum19(PALETTE, Palette.DEFAULT) },
-        { store.PreferenceEnum20(PALETTE, it) },
-        store.PreferenceEnum21(PALETTE, Palette.DEFAULT)
+        { store.readPalettePreference(PALETTE, Palette.DEFAULT) },
+        { store.writePalettePreference(PALETTE, it) },
+        store.palettePreferenceFlow(PALETTE, Palette.DEFAULT)
     )
     val startPage = Preference(
         { EnumPreferenceReader(store, START_PAGE, Menu.entries[0])() as Menu },
@@ -56,13 +56,13 @@ class Preferences(private val store: IPreferences) {
         ListViewPreferenceFlow(store, LIST_VIEW, ListView.COLUMN) as Flow<ListView>
     )
     val userRatesStartType = Preference(
-        { store.PreferenceEnum22(RATES_TYPE, LinkedType.ANIME) },
-        { store.PreferenceEnum23(RATES_TYPE, it) },
-        store.PreferenceEnum24(RATES_TYPE, LinkedType.ANIME)
+        { store.readRatesStartTypePreference(RATES_TYPE, LinkedType.ANIME) },
+        { store.writeRatesStartTypePreference(RATES_TYPE, it) },
+        store.ratesStartTypePreferenceFlow(RATES_TYPE, LinkedType.ANIME)
     )
     val userRatesStartWatchStatus = Preference(
-        { store.PreferenceEnum25(RATES_STATUS, WatchStatus.WATCHING) },
-        { store.PreferenceEnum26(RATES_STATUS, it) },
+        { store.readRatesStartStatusPreference(RATES_STATUS, WatchStatus.WATCHING) },
+        { store.writeRatesStartStatusPreference(RATES_STATUS, it) },
         RatesStartStatusPreferenceFlow(store, RATES_STATUS, WatchStatus.WATCHING) as Flow<WatchStatus>
     )
     val showUserRateListSize = preference(RATES_LIST_SIZE, true)

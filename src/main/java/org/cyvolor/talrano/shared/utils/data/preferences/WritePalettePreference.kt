@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.Palette
 
-fun IPreferences.PreferenceEnum20(
+fun IPreferences.writePalettePreference(
     key: String,
     value: Palette,
 ) {

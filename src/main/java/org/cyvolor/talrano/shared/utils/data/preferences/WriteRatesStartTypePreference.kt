@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
-fun IPreferences.PreferenceEnum23(
+fun IPreferences.writeRatesStartTypePreference(
     key: String,
     value: LinkedType,
 ) {

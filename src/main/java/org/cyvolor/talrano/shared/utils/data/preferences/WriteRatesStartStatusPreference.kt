@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.WatchStatus
 
-fun IPreferences.PreferenceEnum26(
+fun IPreferences.writeRatesStartStatusPreference(
     key: String,
     value: WatchStatus,
 ) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.Palette
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-fun IPreferences.PreferenceEnum21(
+fun IPreferences.palettePreferenceFlow(
     key: String,
     defaultValue: Palette,
 ): Flow<Palette> =

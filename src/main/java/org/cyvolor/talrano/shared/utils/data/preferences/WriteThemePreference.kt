@@ -1,6 +1,6 @@
 package org.cyvolor.talrano.shared.utils.data.preferences
 
-fun <T : Enum<T>> IPreferences.PreferenceEnum17(
+fun <T : Enum<T>> IPreferences.writeThemePreference(
     key: String,
     value: T,
 ) {

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 
-fun IPreferences.PreferenceEnum22(
+fun IPreferences.readRatesStartTypePreference(
     key: String,
     defaultValue: LinkedType,
 ): LinkedType =

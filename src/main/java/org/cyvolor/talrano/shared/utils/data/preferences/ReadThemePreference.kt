@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.Theme
 
-fun IPreferences.PreferenceEnum16(
+fun IPreferences.readThemePreference(
     key: String,
     defaultValue: Theme,
 ): Theme =

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.LinkedType
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-fun IPreferences.PreferenceEnum24(
+fun IPreferences.ratesStartTypePreferenceFlow(
     key: String,
     defaultValue: LinkedType,
 ): Flow<LinkedType> =

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.WatchStatus
 
-fun IPreferences.PreferenceEnum25(
+fun IPreferences.readRatesStartStatusPreference(
     key: String,
     defaultValue: WatchStatus,
 ): WatchStatus =

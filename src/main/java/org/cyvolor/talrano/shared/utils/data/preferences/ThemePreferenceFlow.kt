@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.cyvolor.talrano.shared.utils.enums.Theme
 import org.cyvolor.talrano.shared.utils.extensions.flow
 
-fun IPreferences.PreferenceEnum18(
+fun IPreferences.themePreferenceFlow(
     key: String,
     defaultValue: Theme,
 ): Flow<Theme> =

@@ -2,7 +2,7 @@ package org.cyvolor.talrano.shared.utils.data.preferences
 
 import org.cyvolor.talrano.shared.utils.enums.Palette
 
-fun IPreferences.PreferenceEnum19(
+fun IPreferences.readPalettePreference(
     key: String,
     defaultValue: Palette,
 ): Palette =
