@@ -6,7 +6,7 @@ import org.cyvolor.talrano.shared.events.FilterEvent
 import org.cyvolor.talrano.shared.events.RateEvent
 
 // Type dispatch over FilterEvent.SetSeason; index is the case to resume matching from.
-public fun switchDispatch(value: Any?, index: Int): Int {
+public fun seasonEventTypeSwitch(value: Any?, index: Int): Int {
     // Throws IndexOutOfBoundsException unless index is 0 to 3; index 3 is accepted but no case
     // matches it, so it yields -2.
     Objects.checkIndex(index, 4)
@@ -23,7 +23,7 @@ public fun switchDispatch(value: Any?, index: Int): Int {
 }
 
 // Type dispatch over RateEvent; index is the case to resume matching from.
-public fun switchDispatch1(value: Any?, index: Int): Int {
+public fun rateEventTypeSwitch(value: Any?, index: Int): Int {
     // Accepts index 0 to 8; index 8 skips every case and returns -2.
     Objects.checkIndex(index, 9)
     if (value == null) return -1
@@ -43,7 +43,7 @@ public fun switchDispatch1(value: Any?, index: Int): Int {
 }
 
 // Type dispatch over UserViewModel.NotificationUpdateType; index is the case to resume matching from.
-public fun switchDispatch2(value: Any?, index: Int): Int {
+public fun newsUpdateTypeSwitch(value: Any?, index: Int): Int {
     // Accepts index 0 to 2; index 2 always returns -2 for non-null values.
     Objects.checkIndex(index, 3)
     if (value == null) return -1
@@ -55,7 +55,7 @@ public fun switchDispatch2(value: Any?, index: Int): Int {
 }
 
 // Type dispatch over UserViewModel.NotificationUpdateType; index is the case to resume matching from.
-public fun switchDispatch3(value: Any?, index: Int): Int {
+public fun notificationUpdateTypeSwitch(value: Any?, index: Int): Int {
     Objects.checkIndex(index, 3)
     if (value == null) return -1
     return when {
