@@ -229,7 +229,7 @@ public object `ComposableSingletons$SettingsScreen_androidKt` {
       writeLinkHandling(`$isLinkHandlingEnabled$delegate`, `$context`.isLinkHandlingAllowed())
       // Nothing has to be undone on pause, but the resume effect requires a pause-or-dispose
       // result, so an empty one is returned.
-      return `ComposableSingletons$SettingsScreen_androidKt$lambda__1220863752$lambda$0$6$0$$inlined$onPauseOrDispose$1`(`$this$LifecycleResumeEffect`)
+      return LinkStatePauseCleanup(`$this$LifecycleResumeEffect`)
    }
 
    /**
