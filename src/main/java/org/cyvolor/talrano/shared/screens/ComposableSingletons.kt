@@ -22,7 +22,7 @@ internal object `ComposableSingletons$NewsScreenKt` {
   /**
    * The item index is ignored, so every placeholder row in a list looks the same.
    */
-  val `lambda$-2084205449`: @Composable LazyItemScope.(Int) -> Unit =
+  val listPlaceholder: @Composable LazyItemScope.(Int) -> Unit =
       { _: Int ->
         NewsCardPlaceholder()
       }
@@ -30,12 +30,12 @@ internal object `ComposableSingletons$NewsScreenKt` {
   /**
    * The grid version also ignores the index and reuses the same card skeleton as the list.
    */
-  val `lambda$106649383`: @Composable LazyGridItemScope.(Int) -> Unit =
+  val gridPlaceholder: @Composable LazyGridItemScope.(Int) -> Unit =
       { _: Int ->
         NewsCardPlaceholder()
       }
 
-  val `lambda$-1347116305`: @Composable LazyItemScope.() -> Unit =
+  val listLoadingItem: @Composable LazyItemScope.() -> Unit =
       {
         LoadingScreen()
       }
@@ -43,13 +43,13 @@ internal object `ComposableSingletons$NewsScreenKt` {
   /**
    * Unlike the list version, the grid loading indicator gets 16dp padding on every side.
    */
-  val `lambda$214659839`: @Composable LazyGridItemScope.() -> Unit =
+  val gridLoadingItem: @Composable LazyGridItemScope.() -> Unit =
       {
         LoadingScreen(Modifier.padding(16.dp))
       }
 
   // Skeleton of a news card: image area followed by three text lines
-  val `lambda$2129100984`: @Composable ColumnScope.() -> Unit =
+  val placeholderCardContent: @Composable ColumnScope.() -> Unit =
       {
         Column(
           modifier = Modifier,

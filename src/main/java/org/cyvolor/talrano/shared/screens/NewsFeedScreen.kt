@@ -69,14 +69,14 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 if (items.loadState.refresh is LoadState.Loading) {
-                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$-2084205449`)
+                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.listPlaceholder)
                 } else {
                     items(items.itemCount, items.itemKey(NewsListKey)) { index ->
                         items[index]?.let { NewsCard(it, onClick) }
                     }
                 }
                 if (items.loadState.append is LoadState.Loading) {
-                    item(content = `ComposableSingletons$NewsScreenKt`.`lambda$-1347116305`)
+                    item(content = `ComposableSingletons$NewsScreenKt`.listLoadingItem)
                 }
                 if (items.loadState.append is LoadState.Error) {
                     item { ErrorScreen(NewsListAppendRetry(items)) }
@@ -90,14 +90,14 @@ fun NewsScreen(onNavigate: (Screen) -> Unit) {
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 if (items.loadState.refresh is LoadState.Loading) {
-                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.`lambda$106649383`)
+                    items(PLACEHOLDERS, itemContent = `ComposableSingletons$NewsScreenKt`.gridPlaceholder)
                 } else {
                     items(items.itemCount, items.itemKey(NewsGridKey)) { index ->
                         items[index]?.let { NewsCard(it, onClick) }
                     }
                 }
                 if (items.loadState.append is LoadState.Loading) {
-                    item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$NewsScreenKt`.`lambda$214659839`)
+                    item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$NewsScreenKt`.gridLoadingItem)
                 }
                 if (items.loadState.append is LoadState.Error) {
                     item(span = { GridItemSpan(maxLineSpan) }) { ErrorScreen(NewsGridAppendRetry(items)) }
@@ -155,5 +155,5 @@ internal fun NewsAuthorRow(avatarUrl: String, userName: String, createdAt: Strin
  */
 @Composable
 internal fun NewsCardPlaceholder() {
-    Card(content = `ComposableSingletons$NewsScreenKt`.`lambda$2129100984`)
+    Card(content = `ComposableSingletons$NewsScreenKt`.placeholderCardContent)
 }
