@@ -60,19 +60,19 @@ import talrano.composeapp.generated.resources.text_turned_on
 public object `ComposableSingletons$SettingsScreen_androidKt` {
    /**
     * The three lambdas are created once and shared by every composition, because they capture no
-    * state. The numeric keys identify each lambda and must stay stable for them to be reused.
+    * state.
     */
    private val deepLinkTitle: @Composable () -> Unit = { deepLinkTitleContent() }
    private val openSettingsButton: @Composable RowScope.() -> Unit = { openSettingsButtonContent() }
    private val appLinksSettings: @Composable (PaddingValues) -> Unit = { appLinksSettingsContent(it) }
 
-   val `lambda$_1072985124$TalraNo_composeApp`: @Composable () -> Unit
+   val dialogTitle: @Composable () -> Unit
       get() = deepLinkTitle
 
-   val `lambda$_848221748$TalraNo_composeApp`: @Composable RowScope.() -> Unit
+   val settingsButtonText: @Composable RowScope.() -> Unit
       get() = openSettingsButton
 
-   val `lambda$_1220863752$TalraNo_composeApp`: @Composable (PaddingValues) -> Unit
+   val dialogContent: @Composable (PaddingValues) -> Unit
       get() = appLinksSettings
 
    @Composable
@@ -87,15 +87,15 @@ public object `ComposableSingletons$SettingsScreen_androidKt` {
       // The remembered domain map is recreated when the context changes, so a new context never
       // shows a map read through an old one. Between recompositions the value is read only
       // once, then refreshed by the resume effect.
-      val `linkDomains$delegate` = remember(context) { mutableStateOf(context.getLinkDomains()) }
+      val linkDomains = remember(context) { mutableStateOf(context.getLinkDomains()) }
       // Same rule as the domain map: the handling flag is re-read when the context changes, and
       // otherwise kept until the resume effect overwrites it.
-      val `isLinkHandlingEnabled$delegate` = remember(context) { mutableStateOf(context.isLinkHandlingAllowed()) }
+      val isLinkHandlingEnabled = remember(context) { mutableStateOf(context.isLinkHandlingAllowed()) }
       // Keyed on the context: a new context disposes the old effect and installs this callback
       // again. On every resume it reloads domains and the handling flag, so changes made in
       // system settings while the screen was paused show up on return.
       LifecycleResumeEffect(context) {
-         refreshLinkState(`linkDomains$delegate`, context, `isLinkHandlingEnabled$delegate`, this)
+         refreshLinkState(linkDomains, context, isLinkHandlingEnabled, this)
       }
       // The scaffold's padding values are applied here so the content stays clear of the bars
       // supplied by the caller.
@@ -123,7 +123,7 @@ public object `ComposableSingletons$SettingsScreen_androidKt` {
                Spacer(Modifier.height(8.dp))
                // The top chip shows the app-wide link handling flag, while each row below shows a single
                // domain's own status.
-               LocalChip(readLinkHandling(`isLinkHandlingEnabled$delegate`))
+               LocalChip(readLinkHandling(isLinkHandlingEnabled))
                Spacer(Modifier.height(32.dp))
                // The heading is aligned to the start, while everything else in this column is centred.
                Text(
@@ -135,7 +135,7 @@ public object `ComposableSingletons$SettingsScreen_androidKt` {
                Spacer(Modifier.height(12.dp))
                // One list item per linked domain
                Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                  val domains = readLinkDomains(`linkDomains$delegate`)
+                  val domains = readLinkDomains(linkDomains)
                   // The loop sits in a replace group so that a change in the number of domains replaces the
                   // rows as a whole, instead of shifting remembered state between items.
                   key(domains.size) {
@@ -200,36 +200,36 @@ public object `ComposableSingletons$SettingsScreen_androidKt` {
     * The state helpers below read and write the delegates directly, so recomposition tracking sees
     * every access.
     */
-   private fun readLinkDomains(`$linkDomains$delegate`: MutableState<Map<String, Int>>): Map<String, Int> {
-      return `$linkDomains$delegate`.value
+   private fun readLinkDomains(linkDomains: MutableState<Map<String, Int>>): Map<String, Int> {
+      return linkDomains.value
    }
 
-   private fun readLinkHandling(`$isLinkHandlingEnabled$delegate`: MutableState<Boolean>): Boolean {
-      return `$isLinkHandlingEnabled$delegate`.value
+   private fun readLinkHandling(isLinkHandlingEnabled: MutableState<Boolean>): Boolean {
+      return isLinkHandlingEnabled.value
    }
 
-   private fun writeLinkHandling(`$isLinkHandlingEnabled$delegate`: MutableState<Boolean>, value: Boolean) {
-      `$isLinkHandlingEnabled$delegate`.value = value
+   private fun writeLinkHandling(isLinkHandlingEnabled: MutableState<Boolean>, value: Boolean) {
+      isLinkHandlingEnabled.value = value
    }
 
-   private fun writeLinkDomains(`$linkDomains$delegate`: MutableState<Map<String, Int>>, value: Map<String, Int>) {
-      `$linkDomains$delegate`.value = value
+   private fun writeLinkDomains(linkDomains: MutableState<Map<String, Int>>, value: Map<String, Int>) {
+      linkDomains.value = value
    }
 
    // Reloads the domain list and the handling flag each time the screen resumes
    private fun refreshLinkState(
-      `$linkDomains$delegate`: MutableState<Map<String, Int>>,
-      `$context`: Context,
-      `$isLinkHandlingEnabled$delegate`: MutableState<Boolean>,
-      `$this$LifecycleResumeEffect`: LifecycleResumePauseEffectScope
+      linkDomains: MutableState<Map<String, Int>>,
+      context: Context,
+      isLinkHandlingEnabled: MutableState<Boolean>,
+      scope: LifecycleResumePauseEffectScope
    ): LifecyclePauseOrDisposeEffectResult {
       // Both writes replace the whole state value, which is what triggers recomposition of the
       // domain list and the top chip; changing a map in place would not be observed.
-      writeLinkDomains(`$linkDomains$delegate`, `$context`.getLinkDomains())
-      writeLinkHandling(`$isLinkHandlingEnabled$delegate`, `$context`.isLinkHandlingAllowed())
+      writeLinkDomains(linkDomains, context.getLinkDomains())
+      writeLinkHandling(isLinkHandlingEnabled, context.isLinkHandlingAllowed())
       // Nothing has to be undone on pause, but the resume effect requires a pause-or-dispose
       // result, so an empty one is returned.
-      return LinkStatePauseCleanup(`$this$LifecycleResumeEffect`)
+      return LinkStatePauseCleanup(scope)
    }
 
    /**

@@ -59,7 +59,7 @@ fun DeeplinkScreen(
             isVisible = isVisible,
             title = stringResource(Res.string.preference_deep_link),
             onDismiss = onBack,
-            content = `ComposableSingletons$SettingsScreen_androidKt`.`lambda$_1220863752$TalraNo_composeApp`,
+            content = `ComposableSingletons$SettingsScreen_androidKt`.dialogContent,
         )
     }
 }
