@@ -15,29 +15,29 @@ internal object `ComposableSingletons$ContentKt` {
   /**
    * Built once and reused, so every call site gets the same lambda instance.
    */
-  internal val `lambda$-561886556`: @Composable () -> Unit = {
+  internal val moreIcon: @Composable () -> Unit = {
         VectorIcon(Icons.moreVertical)
 }
 
   /**
    * Same shape as the more-vertical icon lambda; only the icon differs.
    */
-  internal val `lambda$1768430244`: @Composable () -> Unit = {
+  internal val showAllArrow: @Composable () -> Unit = {
         VectorIcon(Icons.arrowForward)
 }
 
   /**
    * A "show all" label for a button row.
    */
-  internal val `lambda$78749215`: @Composable RowScope.() -> Unit = {
+  internal val showAllUText: @Composable RowScope.() -> Unit = {
         // Every Text parameter except the string keeps its default.
         Text(stringResource(Res.string.text_show_all_u))
 }
 
   /**
-   * Same body as the lambda keyed 78749215, kept as its own instance.
+   * Same body as showAllUText, kept as its own instance.
    */
-  internal val `lambda$1516796169`: @Composable RowScope.() -> Unit = {
+  internal val showAllUTextDuplicate: @Composable RowScope.() -> Unit = {
         // Text uses the "_u" string, with all other parameters defaulted.
         Text(stringResource(Res.string.text_show_all_u))
 }
@@ -45,33 +45,33 @@ internal object `ComposableSingletons$ContentKt` {
   /**
    * A loading row for a lazy list.
    */
-  internal val `lambda$2082998761`: @Composable LazyItemScope.() -> Unit = {
+  internal val reviewsLoadingItem: @Composable LazyItemScope.() -> Unit = {
         LoadingScreen()
 }
 
   /**
-   * This lambda and the one keyed -1687433284 use text_show_all_s, not the "_u" variant used
+   * This lambda and showAllSTextDuplicate use text_show_all_s, not the "_u" variant used
    * above.
    */
-  internal val `lambda$-1725892333`: @Composable RowScope.() -> Unit = {
+  internal val showAllSText: @Composable RowScope.() -> Unit = {
         // All Text styling is defaulted, so the look comes from the enclosing theme and row.
         Text(stringResource(Res.string.text_show_all_s))
 }
 
-  internal val `lambda$-1687433284`: @Composable RowScope.() -> Unit = {
+  internal val showAllSTextDuplicate: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.text_show_all_s))
 }
 
   /**
    * A no-argument icon slot showing the right-arrow icon.
    */
-  internal val `lambda$1286325914`: @Composable () -> Unit = {
+  internal val menuItemArrow: @Composable () -> Unit = {
         VectorIcon(Icons.keyboardArrowRight)
 }
 
   /**
    * The body emits nothing. A caller supplying this lambda gets an empty row slot.
    */
-  internal val `lambda$1096116602`: @Composable RowScope.() -> Unit = {
+  internal val noActions: @Composable RowScope.() -> Unit = {
 }
 }

@@ -122,7 +122,7 @@ fun ScaffoldContent(
     onBack: () -> Unit,
     onToggleFavourite: () -> Unit,
     onEvent: (ContentDetailEvent) -> Unit,
-    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ContentKt`.`lambda$1096116602`,
+    actions: @Composable RowScope.() -> Unit = `ComposableSingletons$ContentKt`.noActions,
     content: LazyListScope.() -> Unit
 ) {
     val listState = rememberLazyListState()
@@ -142,7 +142,7 @@ fun ScaffoldContent(
                     )
                     IconButton(
                         onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Sheet)) },
-                        content = `ComposableSingletons$ContentKt`.`lambda$-561886556`
+                        content = `ComposableSingletons$ContentKt`.moreIcon
                     )
                 }
             )
@@ -206,7 +206,7 @@ private fun SectionTitle(title: String, onShowAll: (() -> Unit)?) = Row(
     verticalAlignment = Alignment.CenterVertically
 ) {
     ParagraphTitle(title, Modifier.weight(1f))
-    if (onShowAll != null) IconButton(onShowAll, content = `ComposableSingletons$ContentKt`.`lambda$1768430244`)
+    if (onShowAll != null) IconButton(onShowAll, content = `ComposableSingletons$ContentKt`.showAllArrow)
 }
 
 fun LazyListScope.title(text: String) = item {
@@ -596,7 +596,7 @@ fun ReviewsFull(
         items(reviews.itemCount, reviews.itemKey { it.id }) { index ->
             reviews[index]?.let { ReviewCard(it, Modifier.fillMaxWidth()) }
         }
-        if (reviews.loadState.append is LoadState.Loading) item(content = `ComposableSingletons$ContentKt`.`lambda$2082998761`)
+        if (reviews.loadState.append is LoadState.Loading) item(content = `ComposableSingletons$ContentKt`.reviewsLoadingItem)
     }
 }
 
