@@ -138,7 +138,7 @@ fun ScaffoldContent(
                     actions()
                     IconButton(
                         onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Comments)) },
-                        content = `ComposableSingletons$IconsKt`.`lambda$1758700505`
+                        content = `ComposableSingletons$IconsKt`.commentsIcon
                     )
                     IconButton(
                         onClick = { onEvent(ContentDetailEvent.ToggleDialog(BaseDialogState.Sheet)) },

@@ -12,7 +12,7 @@ internal object ComposableSingletonsHtmlParsedUiKt {
   /**
    * The only lambda here that passes its own modifier and tint.
    */
-  internal val `lambda$-45018630`: @Composable () -> Unit = {
+  internal val playIcon: @Composable () -> Unit = {
         // The 14.dp padding and white tint apply.
         VectorIcon(Icons.refresh, modifier = Modifier.padding(14.dp), tint = Color.White)
 }

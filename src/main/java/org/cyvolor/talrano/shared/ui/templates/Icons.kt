@@ -24,4 +24,4 @@ fun VectorIcon(
  * The back arrow of a top bar.
  */
 @Composable
-fun NavigationIcon(onClick: () -> Unit) = IconButton(onClick, content = `ComposableSingletons$IconsKt`.`lambda$438059584`)
+fun NavigationIcon(onClick: () -> Unit) = IconButton(onClick, content = `ComposableSingletons$IconsKt`.backArrow)

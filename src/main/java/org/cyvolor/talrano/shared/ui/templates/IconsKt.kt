@@ -8,7 +8,7 @@ internal object `ComposableSingletons$IconsKt` {
   /**
    * Keys here are separate from the Content and HtmlParsedUi holders.
    */
-  internal val `lambda$1758700505`: @Composable () -> Unit = {
+  internal val commentsIcon: @Composable () -> Unit = {
         // Modifier and tint keep their defaults.
         VectorIcon(Icons.comments)
 }
@@ -16,7 +16,7 @@ internal object `ComposableSingletons$IconsKt` {
   /**
    * A back-arrow icon slot, reused as one instance wherever Icons.kt needs it.
    */
-  internal val `lambda$438059584`: @Composable () -> Unit = {
+  internal val backArrow: @Composable () -> Unit = {
         // As above, only the icon comes from the call, and the rest is defaulted.
         VectorIcon(Icons.arrowBack)
 }
