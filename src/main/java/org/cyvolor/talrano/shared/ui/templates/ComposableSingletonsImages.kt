@@ -20,7 +20,7 @@ import org.cyvolor.talrano.shared.ui.theme.Icons
  * the same instance across recompositions.
  */
 internal object ComposableSingletonsImages {
-    val lambda1301924381: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = {
+    val loadedImage: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Success) -> Unit = {
         SubcomposeAsyncImageContent()
     }
 
@@ -28,7 +28,7 @@ internal object ComposableSingletonsImages {
      * Shown when the image fails to load: the tinted surface fills the slot so the failure keeps
      * the image's footprint.
      */
-    val lambdaMinus798378107: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
+    val failedImage: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit = {
         Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant), Alignment.Center) {
             // The icon takes 75% of the box, leaving a margin around it.
             VectorIcon(Icons.smileBad, Modifier.fillMaxSize(0.75f), MaterialTheme.colorScheme.onSurfaceVariant)
@@ -38,7 +38,7 @@ internal object ComposableSingletonsImages {
     /**
      * White tint, with no background of its own.
      */
-    val lambdaMinus213303740: @Composable () -> Unit = {
+    val closeIcon: @Composable () -> Unit = {
         VectorIcon(Icons.close, tint = Color.White)
     }
 }

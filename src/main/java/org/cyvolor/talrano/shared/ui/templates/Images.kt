@@ -73,11 +73,11 @@ fun DialogImages(
                         .pointerInput(Unit) { detectTransformGestures { _, _, zoom, _ -> scale = (scale * zoom).coerceIn(1f, 5f) } }
                         .graphicsLayer { scaleX = scale; scaleY = scale },
                     contentScale = ContentScale.Fit,
-                    success = ComposableSingletonsImages.lambda1301924381,
-                    error = ComposableSingletonsImages.lambdaMinus798378107
+                    success = ComposableSingletonsImages.loadedImage,
+                    error = ComposableSingletonsImages.failedImage
                 )
             }
-            IconButton(onDismiss, Modifier.safeDrawingPadding().align(Alignment.TopStart), content = ComposableSingletonsImages.lambdaMinus213303740)
+            IconButton(onDismiss, Modifier.safeDrawingPadding().align(Alignment.TopStart), content = ComposableSingletonsImages.closeIcon)
             if (cachedImages.value.size > 1) Text(
                 "${pagerState.currentPage + 1} / ${cachedImages.value.size}",
                 Modifier.safeDrawingPadding().align(Alignment.BottomCenter).padding(16.dp),
