@@ -19,18 +19,18 @@ import talrano.composeapp.generated.resources.text_broadcast_message_club
  * lambda on every recomposition.
  */
 internal object ComposableSingletonsMessage {
-    val lambda425399104: @Composable () -> Unit = {
+    val titleCardDeleteIcon: @Composable () -> Unit = {
         VectorIcon(Icons.trash)
     }
 
     /**
      * Loading footer for a lazy list; the padding keeps the indicator off the list edges.
      */
-    val lambdaMinus621598601: @Composable LazyItemScope.() -> Unit = {
+    val messagesLoadingItem: @Composable LazyItemScope.() -> Unit = {
         LoadingScreen(Modifier.padding(8.dp))
     }
 
-    val lambdaMinus772761382: @Composable () -> Unit = {
+    val messageCardDeleteIcon: @Composable () -> Unit = {
         VectorIcon(Icons.trash)
     }
 
@@ -38,7 +38,7 @@ internal object ComposableSingletonsMessage {
      * The text colour comes from onTertiaryContainer, so the label stays readable only on a
      * tertiary-container background.
      */
-    val lambdaMinus760720644: @Composable () -> Unit = {
+    val broadcastLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.text_broadcast_message_club),
             modifier = Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
@@ -50,19 +50,19 @@ internal object ComposableSingletonsMessage {
      * Same content as the other loading item, kept as a separate instance for a different call
      * site.
      */
-    val lambda369035881: @Composable LazyItemScope.() -> Unit = {
+    val notificationsLoadingItem: @Composable LazyItemScope.() -> Unit = {
         LoadingScreen(Modifier.padding(8.dp))
     }
 
-    val lambdaMinus1768042738: @Composable () -> Unit = {
+    val notificationDeleteIcon: @Composable () -> Unit = {
         VectorIcon(Icons.trash)
     }
 
-    val lambdaMinus485122670: @Composable () -> Unit = {
+    val markReadIcon: @Composable () -> Unit = {
         VectorIcon(Icons.check)
     }
 
-    val lambda515562377: @Composable () -> Unit = {
+    val markUnreadIcon: @Composable () -> Unit = {
         VectorIcon(Icons.bookmark)
     }
 }

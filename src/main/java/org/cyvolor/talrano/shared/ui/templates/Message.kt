@@ -184,7 +184,7 @@ private fun MessageCardItem(
                                         MaterialTheme.colorScheme.errorContainer,
                                         MaterialTheme.colorScheme.onErrorContainer
                                     ),
-                                    content = ComposableSingletonsMessage.lambda425399104
+                                    content = ComposableSingletonsMessage.titleCardDeleteIcon
                                 )
                             }
                         }
@@ -277,7 +277,7 @@ fun Messages(
                     // page loads, and a retry screen shows if that load fails.
                     when (list.loadState.append) {
                         is LoadState.Loading -> {
-                            item(content = ComposableSingletonsMessage.lambdaMinus621598601)
+                            item(content = ComposableSingletonsMessage.messagesLoadingItem)
                         }
                         is LoadState.Error -> {
                             item {
@@ -359,7 +359,7 @@ private fun BaseMessageCardItem(
                     Surface(
                         shape = MaterialTheme.shapes.extraSmall,
                         color = MaterialTheme.colorScheme.tertiaryContainer,
-                        content = ComposableSingletonsMessage.lambdaMinus760720644
+                        content = ComposableSingletonsMessage.broadcastLabel
                     )
                 }
             }
@@ -420,7 +420,7 @@ private fun BaseMessageCardItem(
                                         MaterialTheme.colorScheme.errorContainer,
                                         MaterialTheme.colorScheme.onErrorContainer
                                     ),
-                                    content = ComposableSingletonsMessage.lambdaMinus772761382
+                                    content = ComposableSingletonsMessage.messageCardDeleteIcon
                                 )
                             }
                         }
@@ -515,12 +515,12 @@ private fun Notification(
                         if (isReadState.value == true) {
                             FilledTonalIconButton(
                                 onClick = { onMarkRead(notification.id, 0) },
-                                content = ComposableSingletonsMessage.lambda515562377
+                                content = ComposableSingletonsMessage.markUnreadIcon
                             )
                         } else {
                             FilledTonalIconButton(
                                 onClick = { onMarkRead(notification.id, 1) },
-                                content = ComposableSingletonsMessage.lambdaMinus485122670
+                                content = ComposableSingletonsMessage.markReadIcon
                             )
                         }
                     }
@@ -538,7 +538,7 @@ private fun Notification(
                                     MaterialTheme.colorScheme.errorContainer,
                                     MaterialTheme.colorScheme.onErrorContainer
                                 ),
-                                content = ComposableSingletonsMessage.lambdaMinus1768042738
+                                content = ComposableSingletonsMessage.notificationDeleteIcon
                             )
                         }
                     }
@@ -605,7 +605,7 @@ fun Notifications(
                     // shows if that fetch fails.
                     when (list.loadState.append) {
                         is LoadState.Loading -> {
-                            item(content = ComposableSingletonsMessage.lambda369035881)
+                            item(content = ComposableSingletonsMessage.notificationsLoadingItem)
                         }
                         is LoadState.Error -> {
                             item {
