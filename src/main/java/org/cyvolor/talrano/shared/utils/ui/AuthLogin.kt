@@ -155,7 +155,7 @@ internal fun rememberAuthLauncher(uriHandler: UriHandler): AuthLauncher {
                         )
                         TextButton(
                             onClick = { launching = false },
-                            content = ComposableSingletonsAuthLoginKt.`lambda$1144356638`
+                            content = ComposableSingletonsAuthLoginKt.dismissText
                         )
                     }
                     Box(

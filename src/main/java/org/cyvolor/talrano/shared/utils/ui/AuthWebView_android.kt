@@ -187,7 +187,7 @@ fun AuthWebView(
             visible = !hasLoadedPage.value,
             enter = fadeIn(),
             exit = fadeOut(animationSpec = tween(durationMillis = 180)),
-            content = ComposableSingletonsAuthWebView_androidKt.`lambda$965044673`
+            content = ComposableSingletonsAuthWebView_androidKt.pageLoadingIndicator
         )
 
         // The bar appears only after the first load and hides at 100; progress/100f maps 0..100 to

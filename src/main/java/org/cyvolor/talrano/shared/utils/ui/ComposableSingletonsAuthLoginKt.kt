@@ -11,7 +11,7 @@ internal object ComposableSingletonsAuthLoginKt {
     /**
      * Row content that shows the dismiss label from string resources.
      */
-    internal val `lambda$1144356638`: @Composable RowScope.() -> Unit = {
+    internal val dismissText: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.text_dismiss)
         )

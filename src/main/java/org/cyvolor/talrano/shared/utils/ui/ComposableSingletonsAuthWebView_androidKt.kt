@@ -10,7 +10,7 @@ internal object ComposableSingletonsAuthWebView_androidKt {
     /**
      * Animated visibility content that shows only a loading indicator.
      */
-    internal val `lambda$965044673`: @Composable AnimatedVisibilityScope.() -> Unit = {
+    internal val pageLoadingIndicator: @Composable AnimatedVisibilityScope.() -> Unit = {
         LoadingIndicator()
     }
 }
