@@ -9,11 +9,11 @@ import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.URLBuilder
 import io.ktor.http.parameters
+import kotlinx.serialization.SerializationException
 import org.cyvolor.talrano.shared.di.preferences
 import org.cyvolor.talrano.shared.models.data.Token
 import org.cyvolor.talrano.shared.network.parser.AnimeLibParser
 import org.cyvolor.talrano.shared.utils.basicJson
-import kotlinx.serialization.SerializationException
 
 /**
  * The AnimeLib session, kept apart from the catalogue site's. Its parser's client sends [token].
