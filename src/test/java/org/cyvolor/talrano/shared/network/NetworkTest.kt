@@ -26,6 +26,7 @@ import org.cyvolor.talrano.shared.network.paging.CommonPaging
 import org.cyvolor.talrano.shared.utils.extensions.cachedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +88,8 @@ class NetworkTest {
         assertThrows(ApolloGraphQLException::class.java) { runBlocking { Network.apollo.cachedFlow(invalidPage) { it.users }.first() } }
         val unreachable = ApolloClient.Builder().serverUrl("$dead/api/graphql").httpEngine(KtorHttpEngine(client())).build()
         assertThrows(ApolloNetworkException::class.java) { runBlocking { IAnimeRepository(unreachable).getAnimeRawData("1").first() } }
+        // An id that matches no character is no error: the repository answers null.
+        assertNull(Network.characterRepository.getCharacter("999"))
     }
 
     private val stubs get() = AppRule.stubs

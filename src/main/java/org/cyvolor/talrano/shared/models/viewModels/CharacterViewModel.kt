@@ -33,8 +33,8 @@ class CharacterViewModel(saved: SavedStateHandle) : ContentDetailViewModel<Chara
                     val characterTDeferred = async { Network.characterRepository.getCharacter(contentId) }
                     characterDeferred.await() to characterTDeferred.await()
                 }
-                setCommentParams(characterT.topicId?.toLong(), CommentableType.CHARACTER)
-                emit(Response.Success(CharacterMapper.create(character, characterT.poster, comments)))
+                setCommentParams(characterT?.topicId?.toLong(), CommentableType.CHARACTER)
+                emit(Response.Success(CharacterMapper.create(character, characterT?.poster, comments)))
             } catch (e: Exception) {
                 emit(Response.Error(e))
             }

@@ -10,19 +10,19 @@ class ICharacterRepository(
     private val apollo: ApolloClient
 ) : CharacterRepository {
 
-    override suspend fun getCharacter(id: String) : CharacterT {
+    override suspend fun getCharacter(id: String) : CharacterT? {
 
         val call = apollo.query(
             CharacterQuery(id),
         )
 
         // dataAssertNoErrors throws when the response carries GraphQL errors or no data, so any
-        // failure reaches the caller as an exception.
+        // failure reaches the caller as an exception; an id that matches no character gives null.
         val response = call.execute()
         val character = response
             .dataAssertNoErrors
             .characters
-            .first()
+            .firstOrNull() ?: return null
 
         // Only the topic id and original poster URL are kept; both stay null when the response
         // lacks them.
