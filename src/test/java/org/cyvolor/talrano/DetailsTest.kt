@@ -185,7 +185,8 @@ class DetailsTest {
         app.await("Fine captain")
         myCommentMenu()
         tap("Edit")
-        rule.onNode(hasSetTextAction()).performTextInput("Fine captain indeed")
+        // The field starts from the comment's text.
+        rule.onNode(hasSetTextAction()).performTextInput(" indeed")
         tap("OFF-TOPIC")
         tap("Comment")
         rule.waitUntil(10_000) { mine()?.run { body == "Fine captain indeed" && offtopic } == true }

@@ -9,6 +9,7 @@ data class Comment(
     @SerialName("user_id") val userId: Long = 0,
     val user: UserBasic = UserBasic(),
     @SerialName("created_at") val createdAt: String = "",
+    val body: String = "",
     @SerialName("html_body") val htmlBody: String = "",
     @SerialName("is_offtopic") val isOfftopic: Boolean = false,
     @SerialName("can_be_edited") val canBeEdited: Boolean = false,

@@ -3,7 +3,8 @@ package org.cyvolor.talrano.shared.models.ui
 import org.cyvolor.talrano.shared.utils.ui.CommentContent
 
 /**
- * type is the comment's kind upper-cased, null for a plain comment.
+ * text is the body as written, which an edit starts from; type is the comment's kind upper-cased,
+ * null for a plain comment.
  */
 data class Comment(
     val id: Long,
@@ -12,6 +13,7 @@ data class Comment(
     val userName: String,
     val createdAt: String,
     val body: List<CommentContent>,
+    val text: String,
     val isOfftopic: Boolean,
     val canBeEdited: Boolean,
     val type: String?,

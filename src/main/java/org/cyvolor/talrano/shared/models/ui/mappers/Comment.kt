@@ -18,6 +18,7 @@ suspend fun DataComment.mapper() = Comment(
     userName = user.nickname,
     createdAt = Formatter.convertDate(createdAt),
     body = withContext(Dispatchers.Default) { HtmlParser.parseComment(htmlBody) },
+    text = body,
     isOfftopic = isOfftopic,
     canBeEdited = canBeEdited,
     type = type?.uppercase(),
