@@ -1,14 +1,20 @@
 package org.cyvolor.talrano
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.test.espresso.Espresso
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -82,6 +88,13 @@ class CatalogNewsTest {
         app.await("Second Voyage trailer")
         tap("Crystal Rails announced")
         app.await("announced a new series")
+        // The body's picture opens the viewer, where a one-finger swipe turns the page.
+        app.compose.onAllNodes(hasClickAction() and SemanticsMatcher("a picture") { SemanticsProperties.Role !in it.config && SemanticsProperties.Text !in it.config }).onFirst().performClick()
+        app.await("1 / 3")
+        app.compose.onNode(isDialog()).performTouchInput { swipeLeft() }
+        app.await("2 / 3")
+        Espresso.pressBack()
+        app.settle()
         tap("Comments")
         app.await("Can't wait.")
     }

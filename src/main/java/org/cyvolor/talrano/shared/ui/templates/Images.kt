@@ -2,7 +2,8 @@ package org.cyvolor.talrano.shared.ui.templates
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.compose.foundation.gestures.transformable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -65,12 +66,14 @@ fun DialogImages(
         ) {
             HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
                 var scale by remember { mutableFloatStateOf(1f) }
+                // Only a pinch is taken here: a one-finger drag is left to the pager, which pages.
+                val zoom = rememberTransformableState { zoomChange, _, _ -> scale = (scale * zoomChange).coerceIn(1f, 5f) }
                 SubcomposeAsyncImage(
                     model = cachedImages.value[page],
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()
-                        .pointerInput(Unit) { detectTransformGestures { _, _, zoom, _ -> scale = (scale * zoom).coerceIn(1f, 5f) } }
+                        .transformable(zoom, canPan = { false })
                         .graphicsLayer { scaleX = scale; scaleY = scale },
                     contentScale = ContentScale.Fit,
                     success = ComposableSingletonsImages.loadedImage,
