@@ -81,17 +81,19 @@ object HtmlParser {
 
         fun blocks(parent: Element): List<CommentContent> {
             val result = mutableListOf<CommentContent>()
-            var text = AnnotatedString.Builder()
+            val text = AnnotatedString.Builder()
+            var from = 0
             val inline = mutableMapOf<String, InlineTextContent>()
-            // Collected text becomes one block each time a block element interrupts it.
+            // Collected text becomes one block each time a block element interrupts it; a picture
+            // inside a styled run interrupts it too, so the builder is kept and read from [from] on.
             fun flush() {
-                val built = text.toAnnotatedString()
+                val built = text.toAnnotatedString().let { it.subSequence(from, it.length) }
                 val start = built.indexOfFirst { !it.isWhitespace() }
                 if (start != -1) {
                     val end = built.indexOfLast { !it.isWhitespace() } + 1
                     result += CommentContent.TextContent(built.subSequence(start, end), inline.toMap())
                 }
-                text = AnnotatedString.Builder()
+                from = text.length
                 inline.clear()
             }
             for (node in parent.childNodes()) {
@@ -108,7 +110,7 @@ object HtmlParser {
                         flush()
                         result += blocks(element)
                     }
-                    else -> inline(node, text, inline)
+                    else -> inline(node, text, inline) { flush(); result += it }
                 }
             }
             flush()
@@ -162,7 +164,7 @@ object HtmlParser {
             height = img.attr("height").toIntOrNull(),
         )
 
-        private fun inline(node: Node, text: AnnotatedString.Builder, inline: MutableMap<String, InlineTextContent>) {
+        private fun inline(node: Node, text: AnnotatedString.Builder, inline: MutableMap<String, InlineTextContent>, onBlock: (CommentContent) -> Unit) {
             if (node is TextNode) {
                 val value = if (lineStart) node.text().trimStart() else node.text()
                 text.append(value)
@@ -170,15 +172,15 @@ object HtmlParser {
                 return
             }
             val element = node as? Element ?: return
-            val children = { element.childNodes().forEach { inline(it, text, inline) } }
+            val children = { element.childNodes().forEach { inline(it, text, inline, onBlock) } }
             when {
                 element.tagName() == "br" -> {
                     text.append("\n")
                     lineStart = true
                 }
+                element.tagName() == "img" && !element.hasClass("smiley") -> onBlock(image(element, null))
                 element.tagName() == "img" -> {
-                    // Only smileys reach here: they are drawn inside the line, in place of their
-                    // alt text.
+                    // Smileys are drawn inside the line, in place of their alt text.
                     val id = "smiley_${nextId++}"
                     val url = element.attr("src")
                     inline[id] = InlineTextContent(Placeholder(20.sp, 20.sp, PlaceholderVerticalAlign.TextCenter)) {

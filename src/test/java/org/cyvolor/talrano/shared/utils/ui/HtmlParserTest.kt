@@ -2,6 +2,7 @@ package org.cyvolor.talrano.shared.utils.ui
 
 import org.cyvolor.talrano.shared.utils.extensions.flattenImages
 import org.cyvolor.talrano.shared.utils.ui.CommentContent.*
+import androidx.compose.ui.text.font.FontWeight
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -45,5 +46,16 @@ class HtmlParserTest {
         assertEquals("tail", (blocks[6] as TextContent).text.text)
         assertEquals(7, blocks.size)
         assertEquals(listOf("/thumb.jpg"), flattenImages(blocks).map { it.previewUrl })
+    }
+
+    @Test
+    fun pictureInsideStyledTextBecomesABlock() {
+        val blocks = HtmlParser.parseComment("""<b>see <img src="/a.jpg"> here</b>""")
+
+        assertEquals(ImageContent("/a.jpg"), blocks[1])
+        val after = (blocks[2] as TextContent).text
+        assertEquals("here", after.text)
+        assertEquals(FontWeight.Bold, after.spanStyles.single().item.fontWeight)
+        assertEquals(3, blocks.size)
     }
 }
